@@ -1,0 +1,5 @@
+package com.selvedex.pioneer_mutual.data.model;
+
+public class PaymentMessage {
+
+}

@@ -1,0 +1,7 @@
+package com.selvedex.pioneer_mutual.data.model.event;
+
+/**
+ * Field-free signal; the type alone is the message.
+ */
+public class LoginEvent {
+}

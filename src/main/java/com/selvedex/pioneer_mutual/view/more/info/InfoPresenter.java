@@ -1,0 +1,16 @@
+package com.selvedex.pioneer_mutual.view.more.info;
+
+import com.selvedex.pioneer_mutual.view.BasePresenter;
+
+/**
+ * Has no screen logic of its own. Any behaviour comes from BasePresenter.
+ */
+public class InfoPresenter extends BasePresenter implements IInfoPresenter {
+
+	private final IInfoView conditionsView;
+
+	public InfoPresenter(IInfoView conditionsView) {
+		this.conditionsView = conditionsView;
+	}
+
+}

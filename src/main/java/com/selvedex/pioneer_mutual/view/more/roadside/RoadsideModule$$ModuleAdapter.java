@@ -1,0 +1,97 @@
+package com.selvedex.pioneer_mutual.view.more.roadside;
+
+import com.selvedex.pioneer_mutual.utils.location.ILocationUtils;
+
+import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
+import dagger.internal.Linker;
+import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
+
+import java.util.Set;
+
+/**
+ * A manager of modules and provides a mechanism for mapping a module to its provider methods
+ * dispatch.
+ */
+public final class RoadsideModule$$ModuleAdapter extends ModuleAdapter<RoadsideModule> {
+  /**
+   * The "members/" prefix asks for field injection into RoadsideFragment, not for a provided
+   * RoadsideFragment instance.
+   */
+  private static final String[] INJECTS = { "members/com.selvedex.pioneer_mutual.view.more.roadside.RoadsideFragment", };
+  private static final Class<?>[] STATIC_INJECTIONS = {  };
+  private static final Class<?>[] INCLUDES = {  };
+
+  public RoadsideModule$$ModuleAdapter() {
+    // Flags in order: this module does not override other bindings, it is complete, and it is not
+    // a library module.
+    super(RoadsideModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
+  }
+
+  @Override
+  public void getBindings(BindingsGroup map, RoadsideModule module) {
+    // These key strings must match exactly the keys that dependents request, or the binding is not
+    // found.
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", new ProvidesLegalViewProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsidePresenter", new ProvidesLegalPresenterProvidesAdapter(module));
+  }
+
+  /**
+   * A provides dispatch for {@link RoadsideModule#providesLegalPresenter(IRoadsideView,ILocationUtils)}.
+   */
+  public static final class ProvidesLegalPresenterProvidesAdapter extends ProvidesBinding<IRoadsidePresenter> {
+    private final RoadsideModule module;
+    private Binding<IRoadsideView> legalView;
+    private Binding<ILocationUtils> locationUtils;
+
+    public ProvidesLegalPresenterProvidesAdapter(RoadsideModule module) {
+      // The true marks this binding singleton, matching @Singleton; the module and method names
+      // are used in error messages.
+      super("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsidePresenter", true, "com.selvedex.pioneer_mutual.view.more.roadside.RoadsideModule", "providesLegalPresenter");
+      this.module = module;
+      setLibrary(false);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // Both dependencies are resolved once, when linking; get() below relies on them being
+      // attached.
+      legalView = (Binding<IRoadsideView>) linker.requestBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", RoadsideModule.class, getClass().getClassLoader());
+      locationUtils = (Binding<ILocationUtils>) linker.requestBinding("com.selvedex.pioneer_mutual.utils.location.ILocationUtils", RoadsideModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      // Listed as get-bindings so the linker checks that both exist before this provider is used.
+      getBindings.add(legalView);
+      getBindings.add(locationUtils);
+    }
+
+    @Override
+    public IRoadsidePresenter get() {
+      // Each call builds a new presenter; the singleton flag decides whether that happens more
+      // than once.
+      return module.providesLegalPresenter(legalView.get(), locationUtils.get());
+    }
+  }
+
+  /**
+   * A provides dispatch for {@link RoadsideModule#providesLegalView()}.
+   */
+  public static final class ProvidesLegalViewProvidesAdapter extends ProvidesBinding<IRoadsideView> {
+    private final RoadsideModule module;
+
+    public ProvidesLegalViewProvidesAdapter(RoadsideModule module) {
+      super("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", true, "com.selvedex.pioneer_mutual.view.more.roadside.RoadsideModule", "providesLegalView");
+      this.module = module;
+      setLibrary(false);
+    }
+
+    @Override
+    public IRoadsideView get() {
+      // Returns the instance stored in the module, so every request yields the same view.
+      return module.providesLegalView();
+    }
+  }
+}
