@@ -22,7 +22,7 @@ import java.util.zip.ZipFile;
  * Build step run by antrun: Jetifies the support-library AARs, unpacks every AAR's classes into
  * target/classes (test AARs into target/test-classes), runs aapt over the app's and the AARs'
  * resources, and writes the config Robolectric reads.
- * Arguments: basedir, comma-separated artifact names to Jetify, our own packages that need an R.
+ * Arguments: basedir, comma-separated groupId.artifactId of the AARs to Jetify, our own packages that need an R.
  */
 public class PrepareAndroid {
     public static void main(String[] args) throws Exception {
