@@ -117,7 +117,7 @@ public final class ApiServer {
         on("POST", "password/forgot", OPEN, c -> {
             JsonObject u = user(str(c.body(), "forgotPasswordText"));
             if (u == null) throw fail(404, "No account was found for that user name.");
-            email(str(u.get("profile"), "email"), "Reset your password", "A link to reset the password for " + str(u, "login") + ".");
+            email(str(u, "login"), "Reset your password", "A link to reset the password for " + str(u, "login") + ".");
             return info("Password reset instructions were sent.");
         });
         on("GET", "securityquestions", OPEN, c -> db.get("securityQuestions"));
@@ -186,7 +186,7 @@ public final class ApiServer {
         // Claims
         on("GET", "losstypes/{}", USER, c -> {
             String prefix = c.p(0).toUpperCase();
-            return db.getAsJsonObject("lossTypes").get(prefix.matches("PA|CA") ? "auto" : prefix.equals("WC") ? "workcomp" : "property");
+            return db.getAsJsonObject("lossTypes").get(prefix.matches("PA|CA|AU") ? "auto" : prefix.matches("WC|WO") ? "workcomp" : "property");
         });
         on("GET", "claims", USER, c -> claimsOut(c, null));
         on("GET", "policies/{}/claims", USER, c -> claimsOut(c, str(policy(c, c.p(0)), "number")));
@@ -239,7 +239,7 @@ public final class ApiServer {
             account(c, c.n(0));
             if (!c.user.getAsJsonArray("adverseActions").contains(new JsonPrimitive(c.p(1))))
                 throw fail(404, "No adverse action notice has that reference number.");
-            email(str(c.user.get("profile"), "email"), "Adverse action notice " + c.p(1), "The notice for your bank account verification.");
+            email(str(c.user, "login"), "Adverse action notice " + c.p(1), "The notice for your bank account verification.");
             return info("Notice sent.");
         });
         on("GET", "accounts/{}/fundingaccounts", USER, c -> account(c, c.n(0)).get("fundingAccounts"));
@@ -295,7 +295,6 @@ public final class ApiServer {
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("login", login);
-        profile.addProperty("email", login);
         JsonObject u = new JsonObject();
         u.addProperty("login", login);
         u.addProperty("password", pw);
@@ -314,8 +313,8 @@ public final class ApiServer {
     private Object postClaim(Call c) throws Fail {
         JsonObject b = c.body();
         JsonObject p = policy(c, str(b, "policyNumber"));
-        String type = c.q("claimType");
-        if (type == null || !type.matches("auto|property|workcomp")) throw fail(400, "Unknown claim type.");
+        String type = c.q("claimType") == null ? "" : c.q("claimType").toLowerCase();
+        if (!type.matches("auto|property|workcomp")) throw fail(400, "Unknown claim type.");
         JsonObject claim = b.getAsJsonObject("claim");
         if (claim == null || str(claim, "incidentDateTime") == null) throw fail(400, "The date of the incident is required.");
         int id = nextId++;
@@ -451,7 +450,7 @@ public final class ApiServer {
         JsonObject copy = method.deepCopy();
         for (String key : new String[]{"cardNumber", "accountNumber"})
             if (copy.has(key)) copy.addProperty(key, str(copy, key).replaceAll("\\d(?=\\d{4})", "*"));
-        copy.remove("cvv");
+        copy.remove("securityCode");
         return copy;
     }
 
