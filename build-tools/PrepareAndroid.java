@@ -38,7 +38,7 @@ public class PrepareAndroid {
         java.util.Arrays.sort(aars);
         for (File aar : aars) {
             File input = aar;
-            if (jetify.stream().anyMatch(name -> aar.getName().startsWith(name + "-"))) {
+            if (jetify.stream().anyMatch(name -> aar.getName().startsWith(name + "-") || aar.getName().equals(name + ".aar"))) {
                 input = jetified.resolve(aar.getName()).toFile();
                 if (!input.exists()) {
                     Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(), false,
