@@ -1,0 +1,262 @@
+// Stand-in for the phone: runs the app in Robolectric and plays its screen from plain commands on standard input.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Phone {
+    public static void main(String[] args) throws Exception {
+        try {
+            Class<?> api = Class.forName("apistub.ApiServer");
+            Object server = api.getMethod("start", int.class).invoke(null, 0);
+            System.setProperty("pioneer.api.url", String.valueOf(api.getMethod("url").invoke(server)));
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no API stand-in yet: server not started)");
+        }
+        Result result = new JUnitCore().run(Phone.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Toast lastToast;
+
+    @Test
+    public void run() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split(" ", 2);
+            String rest = w.length > 1 ? w[1].trim() : "";
+            System.out.println("> " + line.trim());
+            try {
+                command(w[0], rest);
+                settle();
+            } catch (Exception e) {
+                e.printStackTrace(System.out);
+            }
+            print();
+        }
+    }
+
+    private void command(String cmd, String rest) throws Exception {
+        switch (cmd) {
+            case "tap": {
+                View v = find(rest);
+                if (v == null) System.out.println("(no view: " + rest + ")");
+                else tap(v);
+                break;
+            }
+            case "type": {
+                String[] w = rest.split(" ", 2);
+                View v = find(w[0]);
+                if (v instanceof EditText) ((EditText) v).setText(w.length > 1 ? w[1] : "");
+                else System.out.println("(no field: " + w[0] + ")");
+                break;
+            }
+            case "back": {
+                List<Dialog> dialogs = dialogs();
+                if (!dialogs.isEmpty()) dialogs.get(dialogs.size() - 1).onBackPressed();
+                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                break;
+            }
+            case "print":
+            case "":
+                break;
+            case "png":
+                png(rest);
+                break;
+            case "image":
+                // IMAGE: the answer to the app's pending image request goes here (another issue).
+                System.out.println("(image: not yet)");
+                break;
+            default:
+                System.out.println("(commands: tap, type, back, print, png, image)");
+        }
+    }
+
+    /** Acts as the activity manager: builds the activities the app starts, drops the finished. */
+    private void start(Intent intent) throws Exception {
+        ComponentName c = intent.getComponent();
+        if (c == null) {
+            System.out.println("(outside the app: " + intent + ")");
+            return;
+        }
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.pop().destroy();
+        }
+        stack.push(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), intent).setup());
+    }
+
+    private void follow() throws Exception {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            start(i);
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        for (ActivityController<? extends Activity> a : new ArrayList<>(stack)) {
+            if (a.get().isFinishing()) {
+                stack.remove(a);
+                (a == top ? a.pause().stop() : a).destroy();
+            }
+        }
+        if (!stack.isEmpty() && stack.peek() != top) stack.peek().restart().resume();
+    }
+
+    /** Idles the main looper until neither it nor background work has posted anything for ~300 ms. */
+    private void settle() throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 5000, quiet = System.currentTimeMillis();
+        do {
+            main.idleFor(Duration.ofMillis(50));
+            follow();
+            Thread.sleep(50);
+            if (!main.isIdle()) quiet = System.currentTimeMillis();
+        } while (System.currentTimeMillis() - quiet < 300 && System.currentTimeMillis() < end);
+    }
+
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        return shown;
+    }
+
+    /** The views a person sees: texts, and views with an id in the content; top window last. */
+    private List<View> views() {
+        List<View> out = new ArrayList<>();
+        if (!stack.isEmpty()) collect(stack.peek().get().getWindow().getDecorView(), false, out);
+        for (Dialog d : dialogs()) collect(d.getWindow().getDecorView(), false, out);
+        return out;
+    }
+
+    private void collect(View v, boolean inContent, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (inContent && v.getId() != View.NO_ID || text(v).length() > 0
+                || v instanceof TextView && ((TextView) v).getHint() != null) out.add(v);
+        inContent |= v.getId() == android.R.id.content;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), inContent, out);
+        }
+    }
+
+    private View find(String key) {
+        List<View> views = views();
+        for (int i = views.size() - 1; i >= 0; i--) if (key.equals(idName(views.get(i)))) return views.get(i);
+        for (int i = views.size() - 1; i >= 0; i--) if (key.equalsIgnoreCase(text(views.get(i)))) return views.get(i);
+        return null;
+    }
+
+    /** Clicks the view, or the nearest clickable view holding it, or the list row holding it. */
+    private void tap(View v) {
+        for (View x = v; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) {
+            if (!x.isEnabled()) {
+                System.out.println("(disabled)");
+                return;
+            }
+            if (x.isClickable()) {
+                x.performClick();
+                return;
+            }
+            if (x.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) x.getParent();
+                int pos = list.getPositionForView(x);
+                list.performItemClick(x, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    private void print() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
+        System.out.println("== " + (stack.isEmpty() ? "(no activity)" : stack.peek().get().getClass().getSimpleName())
+                + (dialogs().isEmpty() ? "" : " + dialog"));
+        for (View v : views()) {
+            StringBuilder s = new StringBuilder(idName(v)).append(' ').append(v.getClass().getSimpleName());
+            if (v instanceof TextView) {
+                TextView t = (TextView) v;
+                s.append(" \"").append(text(v)).append('"');
+                if (t.getHint() != null && t.getText().length() == 0) s.append(" hint=\"").append(t.getHint()).append('"');
+                if (t.getError() != null) s.append(" error=\"").append(t.getError()).append('"');
+            }
+            if (v instanceof Checkable && ((Checkable) v).isChecked()) s.append(" [checked]");
+            if (!v.isEnabled()) s.append(" [disabled]");
+            System.out.println(s);
+        }
+    }
+
+    private void png(String file) throws Exception {
+        View decor = stack.peek().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (Dialog d : dialogs()) {
+            View dv = d.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(saved " + file + ")");
+    }
+
+    private static String text(View v) {
+        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "-";
+        }
+    }
+}
