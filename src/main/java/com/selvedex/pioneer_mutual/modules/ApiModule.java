@@ -43,8 +43,9 @@ public class ApiModule {
     @Provides
     @Singleton
     public Endpoint provideEndpoint() {
-        // Fixed endpoint: every request from the AppService built below uses this base URL.
-        return Endpoints.newFixedEndpoint(PROD_API_URL);
+        // Fixed endpoint: every request from the AppService built below uses this base URL. The
+        // system property pioneer.api.url, when set, replaces PROD_API_URL (e.g. a local stand-in).
+        return Endpoints.newFixedEndpoint(System.getProperty("pioneer.api.url", PROD_API_URL));
     }
 
 
