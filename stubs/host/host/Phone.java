@@ -18,6 +18,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import apistub.ApiServer;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -46,13 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     public static void main(String[] args) throws Exception {
-        try {
-            Class<?> api = Class.forName("apistub.ApiServer");
-            Object server = api.getMethod("start", int.class).invoke(null, 0);
-            System.setProperty("pioneer.api.url", String.valueOf(api.getMethod("url").invoke(server)));
-        } catch (ClassNotFoundException e) {
-            System.out.println("(no API stand-in yet: server not started)");
-        }
+        System.setProperty("pioneer.api.url", ApiServer.start(0).url());
         Result result = new JUnitCore().run(Phone.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
