@@ -9,6 +9,7 @@ public class Agency extends BaseModel {
     private String name;
     private String phone;
     private String email;
+    private String website;
 
     public Agency() {
     }
@@ -32,5 +33,9 @@ public class Agency extends BaseModel {
 
     public String getEmail() {
         return email;
+    }
+
+    public String getWebsite() {
+        return website;
     }
 }
