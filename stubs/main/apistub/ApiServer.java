@@ -259,7 +259,7 @@ public final class ApiServer {
             else throw fail(400, "Unknown message template.");
             JsonArray to = b.getAsJsonArray("toList");
             if (to == null || to.size() == 0) throw fail(400, "No recipient was given.");
-            for (JsonElement t : to) email(str(t, "notificationType") + ":" + str(t, "to"), template, template + " for " + id + ".");
+            for (JsonElement t : to) email(str(t, "to") + " (" + str(t, "notificationType") + ")", template, template + " for " + id + ".");
             return info("Confirmation sent.");
         });
     }
