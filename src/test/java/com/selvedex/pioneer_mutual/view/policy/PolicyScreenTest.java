@@ -1,0 +1,108 @@
+package com.selvedex.pioneer_mutual.view.policy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.selvedex.pioneer_mutual.data.domain.auth.AuthDomain;
+import com.selvedex.pioneer_mutual.data.domain.policy.PolicyLocalDomain;
+import com.selvedex.pioneer_mutual.data.service.auth.AuthService;
+import com.selvedex.pioneer_mutual.modules.ApiModule;
+import com.selvedex.pioneer_mutual.modules.DataModule;
+import com.selvedex.pioneer_mutual.utils.ApiRequestInterceptor;
+import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
+import com.selvedex.pioneer_mutual.utils.prefs.StringPreference;
+
+import apistub.ApiServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A policy screen shown in an activity of its own, signed in to a fresh API stand-in through the
+ * app's own AuthService, as the login screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PolicyScreenTest {
+
+    protected ApiServer server;
+    protected AppCompatActivity activity;
+    private ActivityController<AppCompatActivity> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("pioneer.api.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        // Pausing the screen takes its presenter off the EventBus, which outlives each test.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ViewingAccountHolder.clearViewingAccount();
+        System.clearProperty("pioneer.api.url");
+        server.stop();
+    }
+
+    protected void signIn(String login) {
+        DataModule data = new DataModule();
+        ApiModule api = new ApiModule();
+        SharedPreferences prefs = data.provideSharedPreferences(RuntimeEnvironment.getApplication());
+        StringPreference auth = data.provideLogin(prefs);
+        auth.setNow("Basic " + Base64.encodeToString((login + ":Pioneer#2026").getBytes(), Base64.NO_WRAP));
+        new AuthService(new AuthDomain(api.provideAppService(api.provideRestAdapter(api.provideEndpoint(),
+                data.provideClient(data.provideOkHttpClient(data.provideProgressEventBus(), data.provideTrustManager())),
+                api.provideGsonConverter(api.provideGson(api.provideStringDeserializer())),
+                new ApiRequestInterceptor(auth, data.provideSessionToken(prefs))))),
+                new PolicyLocalDomain(), data.provideAutoCert(prefs)).getViewingAccount();
+        await(ViewingAccountHolder::isViewingAccountSet);
+    }
+
+    protected void show(Fragment fragment) {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** Runs the main looper, where Retrofit delivers its answers, until the condition holds. */
+    protected static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected boolean shown(int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+}

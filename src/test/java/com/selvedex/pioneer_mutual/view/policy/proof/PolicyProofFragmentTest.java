@@ -1,0 +1,40 @@
+package com.selvedex.pioneer_mutual.view.policy.proof;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Spinner;
+
+import com.selvedex.pioneer_mutual.R;
+import com.selvedex.pioneer_mutual.data.domain.policy.OnPolicyLocalListener;
+import com.selvedex.pioneer_mutual.data.domain.policy.PolicyLocalDomain;
+import com.selvedex.pioneer_mutual.data.model.Policy;
+import com.selvedex.pioneer_mutual.view.policy.PolicyScreenTest;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class PolicyProofFragmentTest extends PolicyScreenTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void showsTheProofOfAnAutoPolicyKeptOnThePhone() {
+        signIn("jsmith@example.com");
+        List<Policy> kept = new ArrayList<>();
+        new PolicyLocalDomain().getPolicies((OnPolicyLocalListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{OnPolicyLocalListener.class}, (p, m, a) -> {
+                    kept.addAll((List<Policy>) a[0]);
+                    return null;
+                }));
+
+        show(new PolicyProofFragmentBuilder().policy(kept.get(0)).build());
+
+        assertEquals("PA1000101", text(R.id.tv_auto_cert_id));
+        assertEquals("1HGCM82633A004352", text(R.id.tv_auto_cert_vin));
+        assertEquals("Prairie Insurance Agency", text(R.id.tv_auto_cert_agency));
+        // the Tesla has no proof yet
+        assertEquals(2, ((Spinner) activity.findViewById(R.id.sp_proof_vehicle)).getCount());
+    }
+}
