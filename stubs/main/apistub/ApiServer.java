@@ -377,7 +377,9 @@ public final class ApiServer {
             throw new Fail(400, list);
         }
         String now = LocalDateTime.now().format(TIME);
-        String date = b.has("requestedScheduledDate") ? str(b, "requestedScheduledDate") : now;
+        // The app sends the day it picked as M/d/yyyy; it is kept in the server's own format.
+        String date = b.has("requestedScheduledDate") ? LocalDate.parse(str(b, "requestedScheduledDate"),
+                DateTimeFormatter.ofPattern("M/d/yyyy")).atStartOfDay().format(TIME) : now;
         JsonObject payment = new JsonObject();
         payment.addProperty("id", String.valueOf(nextId++));
         payment.addProperty("confirmationNumber", "P" + nextId++);
@@ -400,9 +402,15 @@ public final class ApiServer {
     private Object addFunding(Call c, JsonObject account, boolean card) throws Fail {
         JsonObject b = c.body();
         String nick = str(b, "nickName");
+        JsonObject method = b.getAsJsonObject("paymentMethod");
+        // The app sends no nickname: the server names the new option and answers with the name.
+        if ((nick == null || nick.trim().isEmpty()) && method != null) {
+            String number = str(method, card ? "cardNumber" : "accountNumber");
+            nick = (card ? str(method, "cardType") : "Bank") + " ending " + (number == null ? "" : number.substring(Math.max(0, number.length() - 4)));
+            b.addProperty("nickName", nick);
+        }
         if (nick == null || nick.trim().isEmpty()) throw fail(400, "A nickname is required.");
         if (funding(account, nick) != null) throw fail(409, "A payment option named " + nick + " already exists.");
-        JsonObject method = b.getAsJsonObject("paymentMethod");
         String error = method == null ? "Payment details are required." : card ? cardError(method) : bankError(method);
         if (error != null) throw fail(400, error);
         b.addProperty("fundingId", "F" + nextId++);
