@@ -582,6 +582,8 @@ public class MakePaymentPresenter extends BasePresenter
 
 	@SuppressWarnings("unused")
 	public final void onEventMainThread(Payment.Error event) {
+		// A card the server rejects comes back as this error: the add step takes input again.
+		if (currentStep instanceof IPaymentAddView) ((IPaymentAddView) currentStep).setNextButtonEnabled(true);
 		makePaymentView.hideProgress();
 		makePaymentView.showError(event.message);
 		// Any payment error drops the one-off method, so it must be entered or validated again.
