@@ -56,7 +56,6 @@ public class VehicleClaimView extends ExpandableView {
         super.init();
         LayoutInflater inflater = (LayoutInflater)getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.vehicle_claim_information, this, true);
         binding = VehicleClaimInformationBinding.inflate(inflater, this, true);
         binding.relViewClaimInfo.setOnClickListener(new OnClickListener() {
             @Override
