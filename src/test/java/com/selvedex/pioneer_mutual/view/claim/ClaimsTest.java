@@ -1,0 +1,161 @@
+package com.selvedex.pioneer_mutual.view.claim;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.selvedex.pioneer_mutual.R;
+import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
+import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
+import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
+import com.selvedex.pioneer_mutual.view.claim.claimlist.ClaimListFragmentBuilder;
+import com.selvedex.pioneer_mutual.view.policy.PolicyActivity;
+
+import apistub.ApiServer;
+import de.greenrobot.event.EventBus;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The Claims tab against the API stand-in: the policies, a policy's claims and a claim's overview.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("pioneer.api.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void clearAccount() {
+        ViewingAccountHolder.clearViewingAccount();
+    }
+
+    @Test
+    public void theClaimsTabListsTheUsersPolicies() {
+        Activity claims = claimsTab();
+        String texts = texts(claims.findViewById(R.id.rv_policies));
+        assertTrue(texts, texts.contains("PA1000101") && texts.contains("UP3000303"));
+        assertFalse(texts, texts.contains("PA5000505"));
+    }
+
+    @Test
+    public void aPolicysClaimsAreListed() {
+        Activity claims = claimsOf("PA1000101");
+        String texts = texts(claims.findViewById(R.id.rv_claimlist));
+        assertTrue(texts, texts.contains("Open") && texts.contains("John Smith"));
+        assertFalse(texts, texts.contains("CL2026-7002"));
+    }
+
+    @Test
+    public void anAutoClaimsOverviewShowsAdjusterChecksInsuredContactsAndVehicle() {
+        Activity claims = overviewOf("PA1000101", "CL2026-7001");
+        String texts = texts(claims.findViewById(android.R.id.content));
+        assertTrue(texts, texts.contains("$2,162.75") && texts.contains("100291"));
+        assertTrue(texts, texts.contains("dreyes@insurer.example") && texts.contains("jsmith@example.com"));
+        assertTrue(texts, texts.contains("2019 Honda/Accord") && texts.contains("KC-26-104455"));
+    }
+
+    @Test
+    public void aPropertyClaimsOverviewShowsItsLocation() {
+        Activity claims = overviewOf("HO2000202", "CL2026-7002");
+        String texts = texts(claims.findViewById(android.R.id.content));
+        assertTrue(texts, texts.contains("Hail damage to the roof.") && texts.contains("120 Main St"));
+        assertFalse(texts, texts.contains("2019 Honda/Accord"));
+    }
+
+    /** Logs in as the seed user and taps the Claims tab. */
+    private static Activity claimsTab() {
+        Activity auth = Robolectric.setupActivity(AuthActivity.class);
+        ((EditText) auth.findViewById(R.id.et_username_input)).setText("jsmith@example.com");
+        ((EditText) auth.findViewById(R.id.et_password_input)).setText("Pioneer#2026");
+        auth.findViewById(R.id.btn_login).performClick();
+        Activity policies = Robolectric.buildActivity(PolicyActivity.class, nextActivity()).setup().get();
+        policies.findViewById(R.id.claims).performClick();
+        Activity claims = Robolectric.buildActivity(ClaimActivity.class, nextActivity()).setup().get();
+        waitFor(() -> texts(claims.findViewById(R.id.rv_policies)).contains("PA1000101"));
+        return claims;
+    }
+
+    /** Opens a policy's claims the way the policy overview's Claims row does. */
+    private static Activity claimsOf(String policyNumber) {
+        Activity claims = claimsTab();
+        Fragment list = new ClaimListFragmentBuilder().policy(ViewingAccountHolder.getPolicyByNumber(policyNumber)).build();
+        EventBus.getDefault().post(new StartFragmentEvent(list));
+        waitFor(() -> claims.findViewById(R.id.rv_claimlist) != null
+                && texts(claims.findViewById(R.id.rv_claimlist)).contains("CL2026-"));
+        return claims;
+    }
+
+    private static Activity overviewOf(String policyNumber, String claimNumber) {
+        Activity claims = claimsOf(policyNumber);
+        ViewGroup rows = claims.findViewById(R.id.rv_claimlist);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(claimNumber)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> claims.findViewById(R.id.checks_claim_ovr) != null
+                && texts(claims.findViewById(R.id.checks_claim_ovr)).contains("$"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return claims;
+    }
+
+    private static Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}
