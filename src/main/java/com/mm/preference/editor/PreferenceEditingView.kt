@@ -22,7 +22,7 @@ class PreferenceEditingView(context: Context, private val preferenceID: String) 
         setupPreferences(context)
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     private fun setupPreferences(context: Context) {
         findViewById<Button>(R.id.btn_prefs).setOnClickListener {

@@ -115,7 +115,7 @@ class ViewEditingView(val app: Application) : FrameLayout(app), PluginView, IVie
         dialogWithBack = dialogWithBackBuilder.show()
     }
 
-    override fun getView() = this
+    override val view get() = this
 
     private fun getChildren(viewGroup: ViewGroup): List<View> = mutableListOf<View>().apply {
         for (i in 0 until viewGroup.childCount) {

@@ -47,7 +47,7 @@ class MultiLoginPlugin(private val app: Application) : CustomButtonPlugin(app), 
      * Walks the view tree depth first. Nothing is filled when no user is selected.
      */
     private fun traverse(v: ViewGroup) {
-        val user = MultiLoginPreferenceHelper.selectedUser
+        val user = MultiLoginPreferenceHelper.getSelectedUser()
         user?.let {
             val childCount = v.childCount
             for (i in 0 until childCount) {

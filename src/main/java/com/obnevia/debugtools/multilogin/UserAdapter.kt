@@ -16,12 +16,12 @@ class UserAdapter : RecyclerView.Adapter<UserViewHolder>() {
 
     fun updateUsers() {
         items.clear()
-        val list = MultiLoginPreferenceHelper.multiLoginUsers
+        val list = MultiLoginPreferenceHelper.getMultiLoginUsers()
         // -1 means no user is chosen. Otherwise it is an index into the stored list and must be
         // smaller than its size.
-        val selectedIndex = MultiLoginPreferenceHelper.multiLoginUserChoice
+        val selectedIndex = MultiLoginPreferenceHelper.getMultiLoginUserChoice()
         if (list.isNotEmpty()) {
-            items.addAll(MultiLoginPreferenceHelper.multiLoginUsers)
+            items.addAll(MultiLoginPreferenceHelper.getMultiLoginUsers())
         }
         if (selectedIndex != -1) {
             selectedUser = items[selectedIndex]
@@ -52,7 +52,7 @@ class UserAdapter : RecyclerView.Adapter<UserViewHolder>() {
         holder.itemView.setOnClickListener {
             // The choice is saved as a position, not a user. For example, tapping the third row
             // saves 2.
-            MultiLoginPreferenceHelper.multiLoginUserChoice = items.indexOf(item)
+            MultiLoginPreferenceHelper.setMultiLoginUserChoice(items.indexOf(item))
             setSelectedUser(item)
             notifyDataSetChanged()
         }

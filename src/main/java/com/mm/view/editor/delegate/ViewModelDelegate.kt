@@ -1,0 +1,25 @@
+package com.mm.view.editor.delegate
+
+import android.app.Application
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import com.mm.view.editor.IViewEditing
+import com.mm.view.editor.custom.ViewEditor
+import com.mm.view.editor.model.ViewEditModel
+
+/**
+ * The editor of one view; a group's "View Children" button lists its children.
+ */
+class ViewModelDelegate(private val app: Application, private val viewInterface: IViewEditing) :
+    AdapterDelegate<List<Any>>() {
+
+    override fun isForViewType(items: List<Any>, position: Int) = items[position] is ViewEditModel
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(ViewEditor(parent.context)) {}
+
+    override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        (holder.itemView as ViewEditor).setup(app, (items[position] as ViewEditModel).view, viewInterface)
+    }
+}
