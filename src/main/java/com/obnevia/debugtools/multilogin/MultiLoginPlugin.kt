@@ -39,7 +39,7 @@ class MultiLoginPlugin(private val app: Application) : CustomButtonPlugin(app), 
     }
 
     override fun onLongClick(): Boolean {
-        app.startActivity(Intent(app, MultiUserActivity::class.java))
+        app.startActivity(Intent(app, MultiUserActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return true
     }
 
