@@ -21,7 +21,7 @@ import java.util.Set;
     "rawtypes"
 })
 public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
-  private static final String[] INJECTS = new String[] { };
+  private static final String[] INJECTS = new String[] { "members/com.squareup.picasso.Picasso", };
 
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] { };
 

@@ -7,6 +7,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.selvedex.pioneer_mutual.PioneerApplication;
 import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.utils.MyriadTracker;
+import com.squareup.picasso.Picasso;
 
 import dagger.Module;
 import dagger.Provides;
@@ -18,6 +19,8 @@ import javax.inject.Singleton;
  * DataModule and AttachmentUploadModule every service and domain. Screen modules add to it.
  */
 @Module(
+        // PioneerApplication gets the app's Picasso for the debug menu's Picasso stats.
+        injects = Picasso.class,
         includes = {
                 DataModule.class,
                 AttachmentUploadModule.class
