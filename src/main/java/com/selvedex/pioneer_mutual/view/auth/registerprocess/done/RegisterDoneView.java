@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
+import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.databinding.RegisterViewDoneBinding;
 import com.selvedex.pioneer_mutual.view.auth.registerprocess.IRegisterPresenter;
 import com.selvedex.pioneer_mutual.view.auth.registerprocess.IRegisterStep;
@@ -47,6 +50,9 @@ public class RegisterDoneView extends FrameLayout implements IRegisterStep, IReg
         LayoutInflater inflater = (LayoutInflater) getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = RegisterViewDoneBinding.inflate(inflater, this, true);
+        regUsername = getContext().getString(R.string.register_done_username);
+        regValidate = getContext().getString(R.string.register_done_validate);
+        green = ContextCompat.getColor(getContext(), R.color.pioneer_green);
 
         binding.btnRegisterDone.setOnClickListener(new OnClickListener() {
             @Override
