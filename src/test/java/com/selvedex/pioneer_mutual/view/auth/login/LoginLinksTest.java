@@ -1,0 +1,148 @@
+package com.selvedex.pioneer_mutual.view.auth.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.selvedex.pioneer_mutual.R;
+import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
+import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
+import com.selvedex.pioneer_mutual.view.auth.registerprocess.RegisterFragment;
+import com.selvedex.pioneer_mutual.view.auth.terms.TermsFragment;
+import com.selvedex.pioneer_mutual.view.more.roadside.RoadsideFragment;
+import com.selvedex.pioneer_mutual.view.policy.PolicyActivity;
+import com.selvedex.pioneer_mutual.view.policy.proof.PolicyProofFragment;
+
+import apistub.ApiServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The login screen's other jobs against the API stand-in: forgot password, the terms a user must
+ * agree to, and the rows that open registration, roadside and a kept policy's proof of insurance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginLinksTest {
+
+    private static ApiServer server;
+
+    private AuthActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("pioneer.api.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void clearAccount() {
+        ViewingAccountHolder.clearViewingAccount();
+    }
+
+    @Test
+    public void forgotPasswordShowsItsMessages() {
+        open();
+        forgotPassword("nobody@example.com");
+        waitUntil(() -> "Your password could not be reset. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        forgotPassword("jsmith@example.com");
+        waitUntil(() -> "Check your e-mail for the link to reset your password.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aUserWhoMustAgreeSeesTheTermsAndAgreeingLogsIn() {
+        login("mjones@example.com");
+        waitUntil(() -> shown() instanceof TermsFragment);
+        activity.findViewById(R.id.accept_terms).performClick();
+        assertEquals(PolicyActivity.class.getName(), nextActivity().getComponent().getClassName());
+        assertEquals("You have agreed to the terms and conditions.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rowsOpenRegistrationRoadsideAndTheProofOfAKeptPolicy() {
+        open();
+        activity.findViewById(R.id.tv_login_create_account).performClick();
+        waitUntil(() -> shown() instanceof RegisterFragment);
+        activity.onBackPressed();
+        waitUntil(() -> shown() instanceof LoginFragment);
+        row(2).performClick();
+        waitUntil(() -> shown() instanceof RoadsideFragment);
+
+        // Logging in keeps the user's auto policies on the phone; the next start lists them.
+        login("jsmith@example.com");
+        nextActivity();
+        ViewingAccountHolder.clearViewingAccount();
+        open();
+        waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_login)).getAdapter().getItemCount() > 3);
+        row(3).performClick();
+        waitUntil(() -> shown() instanceof PolicyProofFragment);
+        assertEquals("PA1000101", ((TextView) activity.findViewById(R.id.tv_auto_cert_id)).getText().toString());
+    }
+
+    private void open() {
+        activity = Robolectric.setupActivity(AuthActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void login(String username) {
+        open();
+        ((EditText) activity.findViewById(R.id.et_username_input)).setText(username);
+        ((EditText) activity.findViewById(R.id.et_password_input)).setText("Pioneer#2026");
+        activity.findViewById(R.id.btn_login).performClick();
+    }
+
+    private void forgotPassword(String username) {
+        activity.findViewById(R.id.tv_forgot_password).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText(username);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    private android.view.View row(int position) {
+        RecyclerView list = activity.findViewById(R.id.rv_login);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
