@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.data.model.Policy;
 import com.selvedex.pioneer_mutual.data.model.PolicyCategory;
+import com.selvedex.pioneer_mutual.databinding.ItemReportClaimPolicyBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,10 @@ public class SelectPolicyListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public PolicyViewHolder(final View itemView) {
             super(itemView);
+            ItemReportClaimPolicyBinding binding = ItemReportClaimPolicyBinding.bind(itemView);
+            ivPolicy = binding.ivPolicy;
+            tvName = binding.tvPolicyName;
+            tvNumber = binding.tvPolicyNumber;
         }
     }
 }
