@@ -22,6 +22,9 @@ import com.selvedex.pioneer_mutual.utils.prefs.StringPreference;
 
 import apistub.ApiServer;
 
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +49,10 @@ public abstract class PolicyScreenTest {
 
     @Before
     public void startServer() throws Exception {
+        // Screens other tests left open still listen on the default EventBus: start from a new one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = ApiServer.start(0);
         System.setProperty("pioneer.api.url", server.url());
     }
@@ -97,8 +104,10 @@ public abstract class PolicyScreenTest {
         throw new AssertionError("timed out");
     }
 
+    /** The text of the view, or "" while the screen doesn't show it yet. */
     protected String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     protected boolean shown(int id) {
