@@ -72,10 +72,16 @@ public class BaseNavTabActivity extends AppCompatActivity {
     }
 
     public void onEventMainThread(StartFragmentEvent event) {
+        // Above other screens, one opened without a back-stack entry takes the place of the one
+        // showing (the combined overview's policy chooser): back then skips the replaced screen.
+        boolean replaces = event.noBackStack && getSupportFragmentManager().getBackStackEntryCount() > 0;
+        if (replaces) {
+            getSupportFragmentManager().popBackStackImmediate();
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(event.in, event.out, event.popIn, event.popOut)
                 .replace(R.id.frame_container, event.fragment);
-        if (!event.noBackStack) {
+        if (!event.noBackStack || replaces) {
             transaction.addToBackStack(null);
         }
         transaction.commit();

@@ -24,6 +24,7 @@ public class MakeChangesFragmentTest extends PolicyScreenTest {
 
     @Test
     public void opensThePolicyPageSignedInAndClosesAtTheExitAddress() {
+        signIn("kbrown@example.com");
         show(new MakeChangesFragmentBuilder("Basic dG9rZW4=", "https://www.insurer.example/IPCLogin/IPCLogin?policyNumber=PA1000101").build());
         WebView page = activity.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(page);

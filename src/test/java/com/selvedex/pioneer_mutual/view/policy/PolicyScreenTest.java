@@ -8,11 +8,12 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.data.domain.auth.AuthDomain;
 import com.selvedex.pioneer_mutual.data.domain.policy.PolicyLocalDomain;
+import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.data.service.auth.AuthService;
 import com.selvedex.pioneer_mutual.modules.ApiModule;
 import com.selvedex.pioneer_mutual.modules.DataModule;
@@ -37,15 +38,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A policy screen shown in an activity of its own, signed in to a fresh API stand-in through the
- * app's own AuthService, as the login screen does.
+ * A policy screen opened in PolicyActivity as the app opens it, signed in to a fresh API stand-in
+ * through the app's own AuthService, as the login screen does.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PolicyScreenTest {
 
     protected ApiServer server;
-    protected AppCompatActivity activity;
-    private ActivityController<AppCompatActivity> controller;
+    protected PolicyActivity activity;
+    private ActivityController<PolicyActivity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -83,9 +84,17 @@ public abstract class PolicyScreenTest {
     }
 
     protected void show(Fragment fragment) {
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller = Robolectric.buildActivity(PolicyActivity.class).setup();
         activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        EventBus.getDefault().post(new StartFragmentEvent(fragment));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view and gives the screen it opens. */
+    protected Fragment tap(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** Runs the main looper, where Retrofit delivers its answers, until the condition holds. */
