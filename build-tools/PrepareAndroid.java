@@ -75,6 +75,9 @@ public class PrepareAndroid {
             cmd.add("-S");
             cmd.add(res);
         }
+        if (Files.isDirectory(target.resolve("aar-res/assets"))) {
+            cmd.addAll(List.of("-A", target.resolve("aar-res/assets").toString()));
+        }
         cmd.addAll(List.of("--extra-packages", String.join(":", packages), "-J", gen.toString(),
                 "-F", target.resolve("resources.ap_").toString()));
         Process aapt = new ProcessBuilder(cmd).inheritIO().start();
@@ -88,7 +91,7 @@ public class PrepareAndroid {
                 + "\nandroid_custom_package=com.selvedex.pioneer_mutual\n");
     }
 
-    /** Unzips an AAR's classes.jar and libs/*.jar into classes, and its res/ and manifest into res. */
+    /** Unzips an AAR's classes.jar and libs/*.jar into classes, its res/ and manifest into res, its assets beside. */
     private static void unpack(File aar, Path classes, Path res) throws Exception {
         try (ZipFile zip = new ZipFile(aar)) {
             Enumeration<? extends ZipEntry> entries = zip.entries();
@@ -105,8 +108,9 @@ public class PrepareAndroid {
                     }
                     unzipClasses(jar.toFile(), classes);
                     Files.delete(jar);
-                } else if (n.startsWith("res/") || n.equals("AndroidManifest.xml")) {
-                    Path out = res.resolve(n);
+                } else if (n.startsWith("res/") || n.startsWith("assets/") || n.equals("AndroidManifest.xml")) {
+                    // Assets of all AARs go to one folder (aapt takes one -A): the date picker's font.
+                    Path out = (n.startsWith("assets/") ? res.getParent() : res).resolve(n);
                     Files.createDirectories(out.getParent());
                     try (InputStream in = zip.getInputStream(entry)) {
                         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);

@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -20,6 +26,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import apistub.ApiServer;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -27,7 +35,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -36,8 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +66,7 @@ public class Phone {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private Toast lastToast;
 
     @Test
@@ -105,8 +118,7 @@ public class Phone {
                 png(rest);
                 break;
             case "image":
-                // IMAGE: the answer to the app's pending image request goes here (another issue).
-                System.out.println("(image: not yet)");
+                pickImage(stack.peek().get(), new File(rest));
                 break;
             default:
                 System.out.println("(commands: tap, type, back, print, png, image)");
@@ -127,9 +139,15 @@ public class Phone {
         stack.push(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), intent).setup());
     }
 
+    /** Starts the activities and runs the services the app asked for; drops finished activities. */
     private void follow() throws Exception {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             start(i);
+        }
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = i.getComponent().getClassName();
+            if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create());
+            services.get(name).withIntent(i).startCommand(0, services.size());
         }
         ActivityController<? extends Activity> top = stack.peek();
         for (ActivityController<? extends Activity> a : new ArrayList<>(stack)) {
@@ -139,6 +157,34 @@ public class Phone {
             }
         }
         if (!stack.isEmpty() && stack.peek() != top) stack.peek().restart().resume();
+    }
+
+    /** The gallery app: answers the activity's pending image request with the file, as the document it serves. */
+    public static void pickImage(Activity activity, File file) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null || !file.isFile()) {
+            System.out.println("(no image request, or no file " + file + ")");
+            return;
+        }
+        Uri uri = Uri.parse("content://" + Gallery.AUTHORITY + "/document/image%3A" + (Gallery.FILES.size() + 1));
+        Gallery.FILES.put(uri, file);
+        Robolectric.setupContentProvider(Gallery.class, Gallery.AUTHORITY);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    public static class Gallery extends ContentProvider {
+        static final String AUTHORITY = "com.android.providers.media.documents";
+        static final Map<Uri, File> FILES = new HashMap<>();
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(FILES.get(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return java.net.URLConnection.guessContentTypeFromName(FILES.get(uri).getName()); }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** Idles the main looper until neither it nor background work has posted anything for ~300 ms. */

@@ -150,7 +150,7 @@ class UploadClaimTask extends Thread implements OnProgressListener {
 
         File file = null;
         String path = FileUtil.getPath(PioneerApplication.get(), uri);
-        if (path == null || path.startsWith("/content:/")) {
+        if (path == null || path.contains("/content:/")) {
             // No usable file path: copy the content into a temporary file that is deleted after upload.
             try {
                 file = ImageUtils.createImageFile();

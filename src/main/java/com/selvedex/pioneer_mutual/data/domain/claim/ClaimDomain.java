@@ -254,10 +254,10 @@ public class ClaimDomain
 
     /**
      * The warning is suppressed because EventBus finds onEventBackgroundThread by reflection, so
-     * no code here calls it.
+     * no code here calls it. The class is public so that EventBus, in another package, may call it.
      */
     @SuppressWarnings("unused")
-    private static class ProgressEventSubscriber {
+    public static class ProgressEventSubscriber {
 
         private final String identifier;
         private final OnProgressListener listener;

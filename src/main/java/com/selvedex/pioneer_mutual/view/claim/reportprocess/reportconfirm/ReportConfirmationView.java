@@ -29,6 +29,7 @@ import com.selvedex.pioneer_mutual.utils.ImageUtils;
 import com.selvedex.pioneer_mutual.utils.TimeUtils;
 import com.selvedex.pioneer_mutual.view.claim.reportprocess.IReportClaimPresenter;
 import com.selvedex.pioneer_mutual.view.claim.reportprocess.IReportClaimStep;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
@@ -146,6 +147,8 @@ public class ReportConfirmationView extends FrameLayout implements IReportClaimS
         for (Attachment attachment : attachments) {
             DefaultSliderView sliderView = new DefaultSliderView(getContext());
             sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+            // The slider's own fallback, Picasso.with, is gone from the Picasso the app uses.
+            sliderView.setPicasso(Picasso.get());
             // Content URIs, with or without a leading slash, are copied into a new local image
             // file first, because the slider is given a File. On IOException the slider is still
             // added, without an image.
