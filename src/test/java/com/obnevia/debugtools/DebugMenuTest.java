@@ -20,12 +20,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.preference.editor.PreferenceEditingActivity;
-import com.mm.preference.editor.PreferenceItemView;
 import com.obnevia.debugtools.crash.CrashActivity;
+import com.obnevia.debugtools.multilogin.MultiLoginPlugin;
 import com.obnevia.debugtools.multilogin.MultiUserActivity;
+import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,32 +40,60 @@ import org.robolectric.shadows.ShadowDialog;
 import timber.log.Timber;
 
 /**
- * Each plug-in of the debug menu, opened over the app's launcher screen.
+ * Each plug-in of the debug menu, opened over the app's login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DebugMenuTest {
 
-    private static final Class<? extends Activity> HOST = MultiUserActivity.class;
-
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity host;
 
     private void openMenu() {
-        host = Robolectric.buildActivity(HOST).setup().get();
+        host = Robolectric.buildActivity(AuthActivity.class).setup().get();
         host.findViewById(R.id.dt_menu_toggle).performClick();
         idle();
     }
 
     @Test
-    public void screenInfoNamesTheActivity() {
+    public void screenInfoNamesTheActivityAndItsFragment() {
         openMenu();
-        assertEquals(HOST.getSimpleName(), text(host, com.obnevia.debugtools.screen.R.id.debug_current_activity));
+        assertEquals("AuthActivity", text(host, com.obnevia.debugtools.screen.R.id.debug_current_activity));
+        assertEquals("LoginFragment", text(host, com.obnevia.debugtools.screen.R.id.debug_current_fragment));
+    }
+
+    @Test
+    public void multiLoginFillsTheLoginFormWithALoginAddedToItsList() {
+        openMenu();
+        ViewGroup plugins = host.findViewById(R.id.dt_menu_plugins);
+        for (int i = 0; i < plugins.getChildCount(); i++) {
+            if (plugins.getChildAt(i) instanceof MultiLoginPlugin) {
+                plugins.getChildAt(i).performLongClick();
+            }
+        }
+        MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((Toolbar) users.findViewById(com.obnevia.debugtools.multilogin.R.id.tb_users)).getMenu()
+                .performIdentifierAction(com.obnevia.debugtools.multilogin.R.id.action_add, 0);
+        androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(com.obnevia.debugtools.multilogin.R.id.et_username)).setText("jsmith@example.com");
+        ((EditText) add.findViewById(com.obnevia.debugtools.multilogin.R.id.et_password)).setText("Pioneer#2026");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Activity login = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        login.findViewById(R.id.dt_menu_toggle).performClick();
+        plugins = login.findViewById(R.id.dt_menu_plugins);
+        for (int i = 0; i < plugins.getChildCount(); i++) {
+            if (plugins.getChildAt(i) instanceof MultiLoginPlugin) {
+                plugins.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("jsmith@example.com", text(login, com.selvedex.pioneer_mutual.R.id.et_username_input));
+        assertEquals("Pioneer#2026", text(login, com.selvedex.pioneer_mutual.R.id.et_password_input));
     }
 
     @Test
     public void loggingShowsATimberLine() {
-        host = Robolectric.buildActivity(HOST).setup().get();
+        host = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Timber.i("policies loaded");
         host.findViewById(R.id.dt_menu_toggle).performClick();
         assertTrue(text(host, com.obnevia.debugtools.logging.R.id.debug_logs).contains("I/DebugMenuTest: policies loaded"));
@@ -77,8 +107,9 @@ public class DebugMenuTest {
     }
 
     @Test
-    public void preferenceEditorChangesAStoredValue() {
-        app.getSharedPreferences("pioneer", 0).edit().putString("username", "jsmith@example.com").commit();
+    public void preferenceEditorChangesTheRememberedUsername() {
+        app.getSharedPreferences("pioneer", 0).edit().putString("username", "jsmith@example.com")
+                .putBoolean("remember_username", true).commit();
         openMenu();
         host.findViewById(com.mm.preference.R.id.btn_prefs).performClick();
         Activity editor = Robolectric.buildActivity(PreferenceEditingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -90,7 +121,9 @@ public class DebugMenuTest {
                 row.findViewById(com.mm.preference.R.id.btn_save).performClick();
             }
         }
-        assertEquals("mjones@example.com", app.getSharedPreferences("pioneer", 0).getString("username", null));
+        Activity login = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        idle();
+        assertEquals("mjones@example.com", text(login, com.selvedex.pioneer_mutual.R.id.et_username_input));
     }
 
     @Test
@@ -107,7 +140,7 @@ public class DebugMenuTest {
 
     @Test
     public void anUncaughtExceptionOpensTheCrashScreenThatSharesTheLastScreensAsAGif() throws Exception {
-        host = Robolectric.buildActivity(HOST).setup().get();
+        host = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("no policy"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(CrashActivity.class.getName(), started.getComponent().getClassName());
