@@ -11,13 +11,13 @@ import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.data.model.event.LogoutEvent;
 import com.selvedex.pioneer_mutual.data.model.event.PopStackEvent;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
-import com.selvedex.pioneer_mutual.data.model.event.TabNavigationEvent;
 import com.selvedex.pioneer_mutual.databinding.ActivityBaseBinding;
 import com.selvedex.pioneer_mutual.utils.LogoutManager;
 import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
 import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
 import com.selvedex.pioneer_mutual.view.claim.ClaimActivity;
 import com.selvedex.pioneer_mutual.view.custom.navtabs.NavTabsPresenter;
+import com.selvedex.pioneer_mutual.view.custom.navtabs.NavTabsView;
 import com.selvedex.pioneer_mutual.view.more.MoreActivity;
 import com.selvedex.pioneer_mutual.view.payment.PaymentActivity;
 import com.selvedex.pioneer_mutual.view.policy.PolicyActivity;
@@ -30,7 +30,7 @@ import org.joda.time.DateTime;
  * One activity per tab. Each shows fragments in frame_container and, while resumed, swaps them on
  * the events the presenters post.
  */
-public class BaseNavTabActivity extends AppCompatActivity {
+public class BaseNavTabActivity extends AppCompatActivity implements NavTabsView.TabOpener {
 
     protected ActivityBaseBinding binding;
 
@@ -85,8 +85,12 @@ public class BaseNavTabActivity extends AppCompatActivity {
         getSupportFragmentManager().popBackStack();
     }
 
-    public void onEventMainThread(TabNavigationEvent event) {
-        Class<?> tabActivity = activityOf(event.getTabType());
+    /**
+     * Opens a tapped tab. The TabNavigationEvent a screen posts on resume only lights its tab.
+     */
+    @Override
+    public void openTab(NavTabsPresenter.TabType tabType) {
+        Class<?> tabActivity = activityOf(tabType);
         if (tabActivity != null && tabActivity != getClass()) {
             Intent intent = new Intent(this, tabActivity);
             // Each tab keeps its own screens; an open tab comes back as it was left.

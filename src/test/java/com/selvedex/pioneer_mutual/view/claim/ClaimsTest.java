@@ -1,7 +1,7 @@
 package com.selvedex.pioneer_mutual.view.claim;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,6 +47,9 @@ import java.util.function.BooleanSupplier;
 public class ClaimsTest {
 
     private static ApiServer server;
+
+    /** The activities each test opens; paused at its end so none stays on the event bus. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -57,7 +63,11 @@ public class ClaimsTest {
     }
 
     @After
-    public void clearAccount() {
+    public void closeActivities() {
+        for (ActivityController<?> activity : opened) {
+            activity.pause().stop().destroy();
+        }
+        opened.clear();
         ViewingAccountHolder.clearViewingAccount();
     }
 
@@ -96,14 +106,16 @@ public class ClaimsTest {
 
     /** Logs in as the seed user and taps the Claims tab. */
     private static Activity claimsTab() {
-        Activity auth = Robolectric.setupActivity(AuthActivity.class);
-        ((EditText) auth.findViewById(R.id.et_username_input)).setText("jsmith@example.com");
-        ((EditText) auth.findViewById(R.id.et_password_input)).setText("Pioneer#2026");
-        auth.findViewById(R.id.btn_login).performClick();
-        Activity policies = Robolectric.buildActivity(PolicyActivity.class, nextActivity()).setup().get();
+        ActivityController<AuthActivity> auth = open(AuthActivity.class, null);
+        ((EditText) auth.get().findViewById(R.id.et_username_input)).setText("jsmith@example.com");
+        ((EditText) auth.get().findViewById(R.id.et_password_input)).setText("Pioneer#2026");
+        auth.get().findViewById(R.id.btn_login).performClick();
+        Activity policies = open(PolicyActivity.class, nextActivity()).get();
         policies.findViewById(R.id.claims).performClick();
-        Activity claims = Robolectric.buildActivity(ClaimActivity.class, nextActivity()).setup().get();
+        Activity claims = open(ClaimActivity.class, nextActivity()).get();
         waitFor(() -> texts(claims.findViewById(R.id.rv_policies)).contains("PA1000101"));
+        // The tab stays open: the tab its list announces on resume starts no other activity.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         return claims;
     }
 
@@ -129,6 +141,16 @@ public class ClaimsTest {
                 && texts(claims.findViewById(R.id.checks_claim_ovr)).contains("$"));
         shadowOf(Looper.getMainLooper()).idle();
         return claims;
+    }
+
+    /** Starts an activity as the phone would: the one before it goes to the background. */
+    private static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        if (!opened.isEmpty()) {
+            opened.remove(opened.size() - 1).pause().stop().destroy();
+        }
+        ActivityController<T> activity = Robolectric.buildActivity(type, intent).setup();
+        opened.add(activity);
+        return activity;
     }
 
     private static Intent nextActivity() {

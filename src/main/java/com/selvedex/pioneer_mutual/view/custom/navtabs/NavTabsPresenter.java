@@ -4,8 +4,8 @@ import com.selvedex.pioneer_mutual.data.model.event.TabNavigationEvent;
 import com.selvedex.pioneer_mutual.view.BasePresenter;
 
 /**
- * The tab bar. A TabNavigationEvent names the current tab: a tapped tab posts one (the activity
- * then opens that tab), and each tab's first screen posts its own on resume.
+ * The tab bar. A tapped tab opens its activity; a TabNavigationEvent, which each tab's screens post
+ * on resume, names the tab to light.
  */
 public class NavTabsPresenter extends BasePresenter {
 
@@ -20,7 +20,7 @@ public class NavTabsPresenter extends BasePresenter {
     }
 
     public void onTabClick(TabType tabType) {
-        eventBus().post(new TabNavigationEvent(tabType));
+        navTabsView.openTab(tabType);
     }
 
     public void onEventMainThread(TabNavigationEvent event) {

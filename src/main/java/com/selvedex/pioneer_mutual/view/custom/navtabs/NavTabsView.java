@@ -54,6 +54,17 @@ public class NavTabsView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
+    /**
+     * The activity the tabs sit in opens a tapped tab.
+     */
+    public interface TabOpener {
+        void openTab(NavTabsPresenter.TabType tabType);
+    }
+
+    public void openTab(NavTabsPresenter.TabType tabType) {
+        ((TabOpener) getContext()).openTab(tabType);
+    }
+
     public void setCurrentTab(NavTabsPresenter.TabType tabType) {
         binding.ivNavMyPioneer.setAlpha(tabType == NavTabsPresenter.TabType.POLICIES ? 1f : 0.4f);
         binding.ivNavClaims.setAlpha(tabType == NavTabsPresenter.TabType.CLAIMS ? 1f : 0.4f);
