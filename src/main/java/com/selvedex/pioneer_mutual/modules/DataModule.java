@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.jakewharton.retrofit.Ok3Client;
 import com.selvedex.pioneer_mutual.data.domain.auth.login.AuthToken;
 import com.selvedex.pioneer_mutual.data.domain.auth.login.AutoCert;
