@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -46,7 +45,6 @@ public class LoginTest {
     private static ApiServer server;
 
     private AuthActivity activity;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -61,10 +59,6 @@ public class LoginTest {
 
     @After
     public void clearAccount() {
-        // A resumed activity stays registered on the EventBus, which outlives the test.
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
         ViewingAccountHolder.clearViewingAccount();
     }
 
@@ -78,8 +72,7 @@ public class LoginTest {
         }
         assertEquals(PolicyActivity.class.getName(), next.getComponent().getClassName());
 
-        opened.add(Robolectric.buildActivity(PolicyActivity.class, next).setup());
-        PolicyActivity policies = (PolicyActivity) opened.get(opened.size() - 1).get();
+        PolicyActivity policies = Robolectric.buildActivity(PolicyActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String texts = texts(policies.findViewById(R.id.rv_policies)).toString();
         // jsmith's two accounts: a combined one and a single umbrella policy; no one else's
@@ -111,8 +104,7 @@ public class LoginTest {
     }
 
     private void login(String username, String password) {
-        opened.add(Robolectric.buildActivity(AuthActivity.class).setup());
-        activity = (AuthActivity) opened.get(0).get();
+        activity = Robolectric.setupActivity(AuthActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         field(R.id.et_username_input).setText(username);
         field(R.id.et_password_input).setText(password);
