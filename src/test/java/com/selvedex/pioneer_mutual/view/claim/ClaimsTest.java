@@ -26,6 +26,7 @@ import apistub.ApiServer;
 import de.greenrobot.event.EventBus;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,11 @@ import java.util.function.BooleanSupplier;
 public class ClaimsTest {
 
     private static ApiServer server;
+
+    @Before
+    public void freshBus() throws Exception {
+        com.selvedex.pioneer_mutual.FreshBus.reset();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -33,6 +33,7 @@ import apistub.ApiServer;
 import de.greenrobot.event.EventBus;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class MoreTest {
 
     private Activity activity;
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @Before
+    public void freshBus() throws Exception {
+        com.selvedex.pioneer_mutual.FreshBus.reset();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {

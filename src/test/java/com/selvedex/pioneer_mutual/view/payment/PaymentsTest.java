@@ -48,6 +48,11 @@ public class PaymentsTest {
     private ActivityController<PaymentActivity> payments;
 
     @Before
+    public void freshBus() throws Exception {
+        com.selvedex.pioneer_mutual.FreshBus.reset();
+    }
+
+    @Before
     public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("pioneer.api.url", server.url());

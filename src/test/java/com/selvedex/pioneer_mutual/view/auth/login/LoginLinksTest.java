@@ -26,6 +26,7 @@ import com.selvedex.pioneer_mutual.view.policy.proof.PolicyProofFragment;
 import apistub.ApiServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class LoginLinksTest {
     private static ApiServer server;
 
     private AuthActivity activity;
+
+    @Before
+    public void freshBus() throws Exception {
+        com.selvedex.pioneer_mutual.FreshBus.reset();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
