@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +49,7 @@ public class LoginLinksTest {
 
     private static ApiServer server;
 
+    private ActivityController<AuthActivity> screen;
     private AuthActivity activity;
 
     @BeforeClass
@@ -62,12 +64,14 @@ public class LoginLinksTest {
     }
 
     @After
-    public void clearAccount() {
+    public void close() {
+        // A closed screen leaves the event bus, so it doesn't act on the next screen's events.
+        screen.pause().stop().destroy();
         ViewingAccountHolder.clearViewingAccount();
     }
 
     @Test
-    public void forgotPasswordShowsItsMessages() {
+    public void forgotPasswordShowsItsMessages() throws Exception {
         open();
         forgotPassword("nobody@example.com");
         waitUntil(() -> "Your password could not be reset. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
@@ -76,37 +80,40 @@ public class LoginLinksTest {
     }
 
     @Test
-    public void aUserWhoMustAgreeSeesTheTermsAndAgreeingLogsIn() {
+    public void aUserWhoMustAgreeSeesTheTermsAndAgreeingLogsIn() throws Exception {
         login("mjones@example.com");
-        waitUntil(() -> shown() instanceof TermsFragment);
+        waitUntil(() -> shown() instanceof TermsFragment && activity.findViewById(R.id.accept_terms) != null);
         activity.findViewById(R.id.accept_terms).performClick();
         assertEquals(PolicyActivity.class.getName(), nextActivity().getComponent().getClassName());
         assertEquals("You have agreed to the terms and conditions.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void rowsOpenRegistrationRoadsideAndTheProofOfAKeptPolicy() {
-        open();
-        activity.findViewById(R.id.tv_login_create_account).performClick();
-        waitUntil(() -> shown() instanceof RegisterFragment);
-        activity.onBackPressed();
-        waitUntil(() -> shown() instanceof LoginFragment);
-        row(2).performClick();
-        waitUntil(() -> shown() instanceof RoadsideFragment);
-
+    public void rowsOpenTheProofOfAKeptPolicyRegistrationAndRoadside() throws Exception {
         // Logging in keeps the user's auto policies on the phone; the next start lists them.
         login("jsmith@example.com");
         nextActivity();
         ViewingAccountHolder.clearViewingAccount();
+        close();
         open();
         waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_login)).getAdapter().getItemCount() > 3);
         row(3).performClick();
         waitUntil(() -> shown() instanceof PolicyProofFragment);
         assertEquals("PA1000101", ((TextView) activity.findViewById(R.id.tv_auto_cert_id)).getText().toString());
+
+        activity.onBackPressed();
+        waitUntil(() -> shown() instanceof LoginFragment);
+        row(0).findViewById(R.id.tv_login_create_account).performClick();
+        waitUntil(() -> shown() instanceof RegisterFragment);
+        activity.onBackPressed();
+        waitUntil(() -> shown() instanceof LoginFragment);
+        row(2).performClick();
+        waitUntil(() -> shown() instanceof RoadsideFragment);
     }
 
     private void open() {
-        activity = Robolectric.setupActivity(AuthActivity.class);
+        screen = Robolectric.buildActivity(AuthActivity.class).setup();
+        activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -126,6 +133,8 @@ public class LoginLinksTest {
 
     private android.view.View row(int position) {
         RecyclerView list = activity.findViewById(R.id.rv_login);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -133,15 +142,16 @@ public class LoginLinksTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    private Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
+    private Intent nextActivity() throws Exception {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    /** Up to 20 s: the requests run on other threads and answer on the main looper. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
     }

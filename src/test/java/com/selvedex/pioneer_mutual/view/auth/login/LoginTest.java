@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,6 +45,7 @@ public class LoginTest {
 
     private static ApiServer server;
 
+    private ActivityController<AuthActivity> screen;
     private AuthActivity activity;
 
     @BeforeClass
@@ -59,6 +61,8 @@ public class LoginTest {
 
     @After
     public void clearAccount() {
+        // A closed screen leaves the event bus, so it doesn't act on another test's events.
+        screen.pause().stop().destroy();
         ViewingAccountHolder.clearViewingAccount();
     }
 
@@ -72,12 +76,14 @@ public class LoginTest {
         }
         assertEquals(PolicyActivity.class.getName(), next.getComponent().getClassName());
 
-        PolicyActivity policies = Robolectric.buildActivity(PolicyActivity.class, next).setup().get();
+        ActivityController<PolicyActivity> policyScreen = Robolectric.buildActivity(PolicyActivity.class, next).setup();
+        PolicyActivity policies = policyScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         String texts = texts(policies.findViewById(R.id.rv_policies)).toString();
         // jsmith's two accounts: a combined one and a single umbrella policy; no one else's
         assertTrue(texts, texts.contains("PA1000101") && texts.contains("UP3000303"));
         assertTrue(texts, !texts.contains("PA5000505"));
+        policyScreen.pause().stop().destroy();
     }
 
     @Test
@@ -104,7 +110,8 @@ public class LoginTest {
     }
 
     private void login(String username, String password) {
-        activity = Robolectric.setupActivity(AuthActivity.class);
+        screen = Robolectric.buildActivity(AuthActivity.class).setup();
+        activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         field(R.id.et_username_input).setText(username);
         field(R.id.et_password_input).setText(password);

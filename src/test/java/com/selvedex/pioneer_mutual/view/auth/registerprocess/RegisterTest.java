@@ -17,6 +17,7 @@ import com.selvedex.pioneer_mutual.R;
 
 import apistub.ApiServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,6 +40,7 @@ public class RegisterTest {
 
     private static ApiServer server;
 
+    private ActivityController<AppCompatActivity> screen;
     private AppCompatActivity activity;
 
     @BeforeClass
@@ -53,10 +56,17 @@ public class RegisterTest {
 
     @Before
     public void openRegistration() {
-        activity = Robolectric.setupActivity(AppCompatActivity.class);
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = screen.get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new RegisterFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void close() {
+        // A closed screen's presenter leaves the event bus, so it doesn't act on later events.
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -97,10 +107,11 @@ public class RegisterTest {
         assertEquals(426, c.getResponseCode());
     }
 
-    private void waitFor(int id) {
-        for (long end = System.currentTimeMillis() + 10000;
-             activity.findViewById(id) == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    /** Up to 20 s: the requests run on other threads and answer on the main looper. */
+    private void waitFor(int id) throws InterruptedException {
+        for (int i = 0; i < 200 && activity.findViewById(id) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
         }
         assertNotNull(activity.findViewById(id));
     }
