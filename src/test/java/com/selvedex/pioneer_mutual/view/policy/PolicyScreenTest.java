@@ -8,8 +8,10 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.selvedex.pioneer_mutual.FreshBus;
 import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.data.domain.auth.AuthDomain;
 import com.selvedex.pioneer_mutual.data.domain.policy.PolicyLocalDomain;
@@ -25,7 +27,6 @@ import apistub.ApiServer;
 
 import de.greenrobot.event.EventBus;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,15 +46,12 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class PolicyScreenTest {
 
     protected ApiServer server;
-    protected PolicyActivity activity;
+    protected AppCompatActivity activity;
     private ActivityController<PolicyActivity> controller;
 
     @Before
     public void startServer() throws Exception {
-        // Screens other tests left open still listen on the default EventBus: start from a new one.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        FreshBus.reset();
         server = ApiServer.start(0);
         System.setProperty("pioneer.api.url", server.url());
     }
