@@ -329,6 +329,14 @@ public final class ApiServer {
         claim.remove("policyNumber");
         claim.remove("policyDateTime");
         if (!claim.has("contactCollection")) claim.add("contactCollection", new JsonArray());
+        // The app sends each vehicle by its identity alone; the claim keeps the policy's vehicle.
+        JsonArray vehicles = claim.has("vehicles") && p.has("vehicles") ? claim.getAsJsonArray("vehicles") : new JsonArray();
+        for (int i = 0; i < vehicles.size(); i++) {
+            for (JsonObject v : each(p.getAsJsonArray("vehicles"))) {
+                JsonObject sent = vehicles.get(i).getAsJsonObject();
+                if (v.get("sequenceNumber").equals(sent.get("sequenceNumber")) && v.get("vehicleNumber").equals(sent.get("vehicleNumber"))) vehicles.set(i, v.deepCopy());
+            }
+        }
         JsonObject entry = new JsonObject();
         entry.add("policyNumber", p.get("number"));
         entry.add("policyDateTime", b.has("policyDateTime") ? b.get("policyDateTime") : p.get("policyDateTime"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,16 +105,34 @@ public class ClaimsTest {
         assertFalse(texts, texts.contains("2019 Honda/Accord"));
     }
 
-    /** Logs in as the seed user and taps the Claims tab. */
+    @Test
+    public void aWorkersCompensationPolicyIsListedUnderTheOverlayAndCannotBeChosen() {
+        Activity claims = claimsTab("mjones@example.com", "WC4000404");
+        ViewGroup row = (ViewGroup) ((ViewGroup) claims.findViewById(R.id.rv_policies)).getChildAt(1);
+        assertFalse(row.hasOnClickListeners());
+        assertNull(row.getBackground());
+        assertTrue(row.getChildAt(row.getChildCount() - 1).getBackground() instanceof ColorDrawable);
+    }
+
     private static Activity claimsTab() {
+        return claimsTab("jsmith@example.com", "PA1000101");
+    }
+
+    /** Logs in (agreeing to the terms where asked) and taps the Claims tab. */
+    private static Activity claimsTab(String login, String listed) {
         ActivityController<AuthActivity> auth = open(AuthActivity.class, null);
-        ((EditText) auth.get().findViewById(R.id.et_username_input)).setText("jsmith@example.com");
+        ((EditText) auth.get().findViewById(R.id.et_username_input)).setText(login);
         ((EditText) auth.get().findViewById(R.id.et_password_input)).setText("Pioneer#2026");
         auth.get().findViewById(R.id.btn_login).performClick();
+        waitFor(() -> auth.get().findViewById(R.id.accept_terms) != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        if (auth.get().findViewById(R.id.accept_terms) != null) {
+            auth.get().findViewById(R.id.accept_terms).performClick();
+        }
         Activity policies = open(PolicyActivity.class, nextActivity()).get();
         policies.findViewById(R.id.claims).performClick();
         Activity claims = open(ClaimActivity.class, nextActivity()).get();
-        waitFor(() -> texts(claims.findViewById(R.id.rv_policies)).contains("PA1000101"));
+        waitFor(() -> texts(claims.findViewById(R.id.rv_policies)).contains(listed));
         // The tab stays open: the tab its list announces on resume starts no other activity.
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         return claims;

@@ -124,13 +124,17 @@ public class PolicyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static class PolicyViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemPolicyBinding binding;
+        private final View overlay;
 
         public PolicyViewHolder(ItemPolicyBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             this.binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            this.binding.getRoot().setBackgroundResource(R.color.disabled_overlay);
+            // One overlay view, added on top of a disabled row and removed when the holder is reused.
+            overlay = new View(binding.getRoot().getContext());
+            overlay.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            overlay.setBackgroundResource(R.color.disabled_overlay);
         }
 
         public final void setup(Policy policy, final IPolicyListPresenter presenter,
@@ -151,10 +155,10 @@ public class PolicyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (includeHeader && policy.getPolicyCategory() == PolicyCategory.Workmancomp) {
                 itemView.setOnClickListener(null);
                 itemView.setEnabled(false);
-                ((ViewGroup) itemView).addView(binding.getRoot(),
+                ((ViewGroup) itemView).addView(overlay,
                         ((ViewGroup) itemView).getChildCount());
             } else {
-                ((ViewGroup) itemView).removeView(binding.getRoot());
+                ((ViewGroup) itemView).removeView(overlay);
                 // Holders are recycled, so both branches set the enabled state and the listener.
                 // Otherwise a row reused from a disabled one would keep that state.
                 itemView.setEnabled(true);

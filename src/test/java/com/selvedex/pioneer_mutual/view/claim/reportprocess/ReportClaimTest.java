@@ -92,6 +92,8 @@ public class ReportClaimTest extends PolicyScreenTest {
         await(() -> !text(R.id.tv_claim_report_id).isEmpty());
         String number = text(R.id.tv_claim_report_id);
         assertTrue(get("/policies/PA1000101/claims").contains(number));
+        // Sent by its identity alone, the vehicle comes back whole.
+        assertTrue(get("/claims/" + number).contains("\"make\":\"Honda\""));
 
         runStartedService();
         await(() -> get("/claims/number/" + number + "/attachments").contains("\"size\":" + PHOTO.length));
