@@ -139,6 +139,24 @@ public class DebugMenuTest {
     }
 
     @Test
+    public void viewEditorEditsOnlyTheViewItShows() {
+        openMenu();
+        host.findViewById(com.mm.view.R.id.btn_view_edit).performClick();
+        idle();
+        ViewGroup first = (ViewGroup) ((ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        int padding = first.getPaddingLeft();
+        list().getChildAt(0).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(com.mm.view.R.id.btn_view_children).performClick();
+        idle();
+        list().getChildAt(0).performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.mm.view.R.id.et_view_padding_left)).setText("10");
+        assertEquals((int) (10 * app.getResources().getDisplayMetrics().density), first.getChildAt(0).getPaddingLeft());
+        assertEquals(padding, first.getPaddingLeft());
+    }
+
+    @Test
     public void anUncaughtExceptionOpensTheCrashScreenThatSharesTheLastScreensAsAGif() throws Exception {
         host = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("no policy"));
