@@ -19,6 +19,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,20 +110,20 @@ public class Phone {
             case "tap": {
                 View v = find(rest);
                 if (v == null) System.out.println("(no view: " + rest + ")");
-                else tap(v);
+                else onMain(() -> tap(v));
                 break;
             }
             case "type": {
                 String[] w = rest.split(" ", 2);
                 View v = find(w[0]);
-                if (v instanceof EditText) ((EditText) v).setText(w.length > 1 ? w[1] : "");
+                if (v instanceof EditText) onMain(() -> ((EditText) v).setText(w.length > 1 ? w[1] : ""));
                 else System.out.println("(no field: " + w[0] + ")");
                 break;
             }
             case "back": {
                 List<Dialog> dialogs = dialogs();
-                if (!dialogs.isEmpty()) dialogs.get(dialogs.size() - 1).onBackPressed();
-                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                if (!dialogs.isEmpty()) onMain(dialogs.get(dialogs.size() - 1)::onBackPressed);
+                else if (!stack.isEmpty()) onMain(stack.peek().get()::onBackPressed);
                 break;
             }
             case "print":
@@ -135,6 +137,20 @@ public class Phone {
                 break;
             default:
                 System.out.println("(commands: tap, type, back, print, png, image)");
+        }
+    }
+
+    /** Runs the app's code as a phone's main thread does: what it throws goes to the default uncaught-exception handler. */
+    private static void onMain(Runnable app) {
+        try {
+            app.run();
+        } catch (RuntimeException | Error e) {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+            if (ShadowProcess.wasKilled(Process.myPid())) {
+                // The handler ended the process: its windows go with it; the activity it started opens next.
+                ShadowProcess.clearKilledProcesses();
+                ShadowDialog.reset();
+            }
         }
     }
 
@@ -205,7 +221,7 @@ public class Phone {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 5000, quiet = System.currentTimeMillis();
         do {
-            main.idleFor(Duration.ofMillis(50));
+            onMain(() -> main.idleFor(Duration.ofMillis(50)));
             follow();
             Thread.sleep(50);
             if (!main.isIdle()) quiet = System.currentTimeMillis();
