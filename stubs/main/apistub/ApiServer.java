@@ -332,8 +332,8 @@ public final class ApiServer {
         // The app sends each vehicle by its identity alone; the claim keeps the policy's vehicle.
         JsonArray vehicles = claim.has("vehicles") && p.has("vehicles") ? claim.getAsJsonArray("vehicles") : new JsonArray();
         for (int i = 0; i < vehicles.size(); i++) {
+            JsonObject sent = vehicles.get(i).getAsJsonObject();
             for (JsonObject v : each(p.getAsJsonArray("vehicles"))) {
-                JsonObject sent = vehicles.get(i).getAsJsonObject();
                 if (v.get("sequenceNumber").equals(sent.get("sequenceNumber")) && v.get("vehicleNumber").equals(sent.get("vehicleNumber"))) vehicles.set(i, v.deepCopy());
             }
         }
