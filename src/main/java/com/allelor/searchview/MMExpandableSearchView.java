@@ -110,7 +110,7 @@ public class MMExpandableSearchView extends FrameLayout
     private boolean mFilterSplitPhrases = false;
     private boolean mFilterSmartSearch = false;
     private int mExpandableTextColor;
-    private int mExpandableItemLimit;
+    private int mExpandableItemLimit = -1;
 
     private List<List<String>> mSearchDataset = new ArrayList<>();
     private List<String> mSearchHistoryItems = new ArrayList<>();
@@ -645,10 +645,10 @@ public class MMExpandableSearchView extends FrameLayout
     public final void expandableItemSelected(String string, int pos)
     {
         // Matches the selected text against every dataset case-insensitively and reports the
-        // dataset index j, not the item position. The simple listener receives mLastSearch, not
-        // the selected string.
+        // item position i. The simple listener receives mLastSearch, not the selected string.
         hideVG(string);
 
+        boolean found = false;
         for (int j = 0; j < mSearchDataset.size(); j++)
         {
             for (int i = 0; i < mSearchDataset.get(j).size(); i++)
@@ -656,7 +656,7 @@ public class MMExpandableSearchView extends FrameLayout
                 if (mSearchDataset.get(j).get(i).toLowerCase().equals(string.toLowerCase()))
                 {
                     List<Integer> indices = new ArrayList<>();
-                    indices.add(j);
+                    indices.add(i);
 
                     if (mListener != null)
                         mListener.updateFilteredItems(indices);
@@ -664,19 +664,21 @@ public class MMExpandableSearchView extends FrameLayout
                     if (mSimpleListener != null)
                         mSimpleListener.updateFilteredItems(mLastSearch);
 
+                    found = true;
                     // Leaves only the inner loop, so later datasets are still checked.
                     break;
-                } else
-                {
-                    // Each non-matching entry visited also sends null to mListener, so it can be
-                    // called many times for one selection.
-                    if (mListener != null)
-                        mListener.updateFilteredItems(null);
-
-                    if (mSimpleListener != null)
-                        mSimpleListener.updateFilteredItems(mLastSearch);
                 }
             }
+        }
+
+        if (!found)
+        {
+            // Sent once when no entry matched the selection.
+            if (mListener != null)
+                mListener.updateFilteredItems(null);
+
+            if (mSimpleListener != null)
+                mSimpleListener.updateFilteredItems(mLastSearch);
         }
     }
 
@@ -1010,19 +1012,19 @@ public class MMExpandableSearchView extends FrameLayout
             if (mFilterSmartSearch)
             {
                 // Smart search numbers every entry as one flat index, dataset by dataset: index =
-                // j * firstSize + i. With two datasets of 3 items, k runs from 0 to 5. These
-                // positions line up with fuzzyValues below only while every dataset has the size
-                // of the first one.
-                for (int k = 0; k < mSearchDataset.size() * mSearchDataset.get(0).size(); k++)
-                {
-                    mIndices.add(k);
-                }
+                // j * maxSize + i, where maxSize is the size of the largest dataset. With two
+                // datasets of 3 items, the indices run from 0 to 5. Each index is added beside its
+                // score in fuzzyValues, so both lists stay the same size.
+                int maxSize = 0;
+                for (List<String> dataset : mSearchDataset)
+                    maxSize = Math.max(maxSize, dataset.size());
 
                 List<Double> fuzzyValues = new ArrayList<>();
                 for (int j = 0; j < mSearchDataset.size(); j++)
                 {
                     for (int i = 0; i < mSearchDataset.get(j).size(); i++)
                     {
+                        mIndices.add(j * maxSize + i);
                         fuzzyValues.add(getFuzzyValue(term.toLowerCase(), mSearchDataset.get(j).get(i).toLowerCase()));
                     }
                 }
@@ -1062,13 +1064,13 @@ public class MMExpandableSearchView extends FrameLayout
                 }
 
                 // Turns a flat index back into a position within one dataset by subtracting the
-                // first dataset's size until it fits. For example, with a size of 3, flat index 5
+                // largest dataset's size until it fits. For example, with a size of 3, flat index 5
                 // becomes 2.
                 for (int i = 0; i < mIndices.size(); i++)
                 {
-                    while (mIndices.get(i) > mSearchDataset.get(0).size() - 1)
+                    while (mIndices.get(i) > maxSize - 1)
                     {
-                        mIndices.set(i, mIndices.get(i) - mSearchDataset.get(0).size());
+                        mIndices.set(i, mIndices.get(i) - maxSize);
                     }
                 }
 
@@ -1092,9 +1094,12 @@ public class MMExpandableSearchView extends FrameLayout
 
             } else
             {
-                // These normalisations rewrite the dataset strings in place, so the stored
-                // datasets keep the lowered, stripped text after this call. Later filtering and
-                // expandableItemSelected see that rewritten text.
+                // These normalisations rewrite local copies of the dataset strings, so the stored
+                // datasets keep their original text.
+                List<List<String>> mSearchDataset = new ArrayList<>();
+                for (List<String> dataset : this.mSearchDataset)
+                    mSearchDataset.add(new ArrayList<>(dataset));
+
                 if (mFilterIgnoreCase)
                 {
                     term = term.toLowerCase();
@@ -1257,7 +1262,10 @@ public class MMExpandableSearchView extends FrameLayout
 
     private String listToString(List<String> list)
     {
-        return TextUtils.join(",", list);
+        List<String> items = new ArrayList<>();
+        for (String item : list)
+            items.add(item.contains(",") ? "\"" + item + "\"" : item);
+        return TextUtils.join(",", items);
     }
 
     private void loadSearchHistory()
@@ -1266,30 +1274,33 @@ public class MMExpandableSearchView extends FrameLayout
 
         // Splits on commas that are followed by an even number of double quotes, so commas inside
         // a quoted part do not split. The limit of -1 keeps trailing empty pieces, which are then
-        // skipped. Entries are saved joined by plain commas, so an unquoted entry containing a
-        // comma loads back as several entries.
+        // skipped. Entries containing a comma are saved in double quotes, which are removed
+        // again here.
         for (String item : searchHistory.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)", -1))
         {
+            if (item.length() > 1 && item.startsWith("\"") && item.endsWith("\"") && item.contains(","))
+                item = item.substring(1, item.length() - 1);
             if (!item.isEmpty()) mSearchHistoryItems.add(item);
         }
     }
 
     /**
      * Walks from newest to oldest and keeps entries that start with mLastSearch, compared
-     * case-sensitively. mLastSearch must not be null here.
+     * case-sensitively. A null mLastSearch counts as empty, so every entry matches.
      */
     private List<Object> getRelevantHistoryItems()
     {
         List<Object> searchList = new ArrayList<>();
         int count = 0;
+        String lastSearch = mLastSearch != null ? mLastSearch : "";
         for (int i = mSearchHistoryItems.size() - 1; i > -1; i--)
         {
-            if (mSearchHistoryItems.get(i).length() >= mLastSearch.length())
+            if (mSearchHistoryItems.get(i).length() >= lastSearch.length())
             {
                 boolean contains = true;
-                for (int j = 0; j < mLastSearch.length(); j++)
+                for (int j = 0; j < lastSearch.length(); j++)
                 {
-                    if (mSearchHistoryItems.get(i).charAt(j) != mLastSearch.charAt(j))
+                    if (mSearchHistoryItems.get(i).charAt(j) != lastSearch.charAt(j))
                     {
                         contains = false;
                     }
@@ -1301,8 +1312,9 @@ public class MMExpandableSearchView extends FrameLayout
                     for (int index : mIndices)
                     {
                         // Skips history entries equal to an item of the first dataset at a
-                        // currently filtered index, so they are not listed twice.
-                        if (mSearchDataset.get(0).get(index).equals(mSearchHistoryItems.get(i)))
+                        // currently filtered index, so they are not listed twice. An index past the
+                        // first dataset's end comes from a larger later dataset and is not compared.
+                        if (index < mSearchDataset.get(0).size() && mSearchDataset.get(0).get(index).equals(mSearchHistoryItems.get(i)))
                             hasFiltered = false;
                     }
                     if (hasFiltered)

@@ -28,15 +28,20 @@ import org.robolectric.RobolectricTestRunner;
 public class MMExpandableSearchViewTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private List<Integer> updated;
+    private final List<List<Integer>> selected = new ArrayList<>();
     private boolean closed;
 
     private MMExpandableSearchView create(AttributeSet attrs) {
-        MMExpandableSearchView view = new MMExpandableSearchView(activity, attrs);
+        return prepare(new MMExpandableSearchView(activity, attrs));
+    }
+
+    private MMExpandableSearchView prepare(MMExpandableSearchView view) {
         activity.setContentView(view);
         view.addSearchDataset(new ArrayList<>(Arrays.asList("Auto policy", "Home policy", "Umbrella policy")));
         view.setup(new MMExpandableSearchView.ISearchListener() {
             @Override
             public void updateFilteredItems(List<Integer> pairs) {
+                selected.add(pairs);
             }
 
             @Override
@@ -62,6 +67,63 @@ public class MMExpandableSearchViewTest {
 
         // Home 0.09, Umbrella 0.24, Auto 0.27 (Jaro-Winkler distances).
         assertEquals(Arrays.asList(1, 2), updated);
+    }
+
+    @Test
+    public void smartSearchTakesALargerLaterDataset() {
+        MMExpandableSearchView view = create(Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.searchFilters, "smartSearch").build());
+        view.addSearchDataset(new ArrayList<>(Arrays.asList("Car", "House", "Umbrella", "roadside help")));
+        view.enableSearchHistory(activity.getSharedPreferences("history", 0), 2, "key");
+        view.searchClicked("roadside help", -1);
+
+        type(view, "roadside help");
+        view.setExpandableList(new ArrayList<>());
+
+        assertEquals(Arrays.asList(3), updated);
+    }
+
+    @Test
+    public void ignoreCaseLeavesTheDatasetAsGiven() {
+        MMExpandableSearchView view = create(Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.searchFilters, "ignoreCase").build());
+        List<String> dataset = new ArrayList<>(Arrays.asList("Car", "House"));
+        view.addSearchDataset(dataset);
+
+        type(view, "HOUSE");
+
+        assertEquals(Arrays.asList(1), updated);
+        assertEquals(Arrays.asList("Car", "House"), dataset);
+    }
+
+    @Test
+    public void viewMadeInCodeListsMatches() {
+        type(prepare(new MMExpandableSearchView(activity)), "policy");
+
+        assertEquals(Arrays.asList(0, 1, 2), updated);
+    }
+
+    @Test
+    public void selectingAnItemReportsItsPositionOnce() {
+        create(null).expandableItemSelected("Home policy", 0);
+
+        assertEquals(Arrays.asList(Arrays.asList(1)), selected);
+    }
+
+    @Test
+    public void historyEntryWithACommaIsReloadedWhole() {
+        SharedPreferences prefs = activity.getSharedPreferences("history", 0);
+        MMExpandableSearchView view = create(null);
+        view.enableSearchHistory(prefs, 2, "key");
+        view.searchClicked("Home, Auto", -1);
+
+        MMExpandableSearchView reloaded = create(null);
+        reloaded.enableSearchHistory(prefs, 2, "key");
+        reloaded.setExpandableList(new ArrayList<>());
+
+        List<Object> shown = ((MMExpandableSearchAdapter) ((RecyclerView) reloaded.findViewById(R.id.mm_recycler_view)).getAdapter()).getItems();
+        assertEquals(1, shown.size());
+        assertEquals("Home, Auto", ((MMSearchHistoryItem) shown.get(0)).getText());
     }
 
     @Test
