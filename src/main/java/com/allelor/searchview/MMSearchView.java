@@ -518,16 +518,18 @@ public class MMSearchView extends FrameLayout {
 
             if(filterSmartSearch) {
 
-                // Smart-search indices are flattened as dataset * size + position, taking every
-                // dataset to have the first dataset's size. With two datasets of 10, item 3 of the
-                // second dataset is index 13.
-                for (int i = 0; i < searchDatasets.size()*searchDatasets.get(0).size(); i++) {
-                    tempMatches.add(i);
+                // Smart-search indices are flattened as dataset * size + position, where size is
+                // the largest dataset's size. With two datasets of 10, item 3 of the second dataset
+                // is index 13. Each index is added beside its score, so both lists stay the same size.
+                int size = 0;
+                for (List<String> dataset : searchDatasets) {
+                    size = Math.max(size, dataset.size());
                 }
 
                 List<Double> values = new ArrayList<>();
                 for (int i = 0; i < searchDatasets.size(); i++) {
                     for (int j = 0; j < searchDatasets.get(i).size(); j++) {
+                        tempMatches.add(i*size + j);
                         values.add(getFuzzyValue(searchToken.toLowerCase(), searchDatasets.get(i).get(j).toLowerCase()));
                     }
                 }
@@ -564,9 +566,9 @@ public class MMSearchView extends FrameLayout {
                 // Reduces each flat index to its position within a dataset. With size 10, 13
                 // becomes 3.
                 for (int i = 0; i < tempMatches.size(); i++) {
-                    while (tempMatches.get(i) > searchDatasets.get(0).size() - 1) {
+                    while (tempMatches.get(i) > size - 1) {
                         //We've wrapped onto a different dataset, correct value
-                        tempMatches.set(i, tempMatches.get(i) - searchDatasets.get(0).size());
+                        tempMatches.set(i, tempMatches.get(i) - size);
                     }
                 }
 
@@ -584,6 +586,12 @@ public class MMSearchView extends FrameLayout {
                 continue; //Continue to next token
             }
 
+
+            // Works on copies so the datasets passed in are never changed.
+            List<List<String>> searchDatasets = new ArrayList<>();
+            for (List<String> dataset : this.searchDatasets) {
+                searchDatasets.add(new ArrayList<>(dataset));
+            }
 
             //Should results be case-sensitive or not
             if (filterIgnoreCase) {
