@@ -127,6 +127,21 @@ public class DebugMenuTest {
     }
 
     @Test
+    public void preferenceEditorShowsASavedValueAfterAnotherIsDeleted() {
+        app.getSharedPreferences("pioneer", 0).edit().putString("username", "jsmith@example.com")
+                .putBoolean("remember_username", true).commit();
+        openMenu();
+        host.findViewById(com.mm.preference.R.id.btn_prefs).performClick();
+        Activity editor = Robolectric.buildActivity(PreferenceEditingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) row(editor, "username").findViewById(com.mm.preference.R.id.et_value)).setText("mjones@example.com");
+        row(editor, "username").findViewById(com.mm.preference.R.id.btn_save).performClick();
+        row(editor, "remember_username").findViewById(com.mm.preference.R.id.btn_clear).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("mjones@example.com", text(row(editor, "username"), com.mm.preference.R.id.et_value));
+    }
+
+    @Test
     public void viewEditorChangesAViewOfTheScreen() {
         openMenu();
         host.findViewById(com.mm.view.R.id.btn_view_edit).performClick();
@@ -179,6 +194,16 @@ public class DebugMenuTest {
         View decor = host.getWindow().getDecorView();
         assertEquals(decor.getWidth() / 2, frame.getWidth());
         assertEquals(decor.getHeight() / 2, frame.getHeight());
+    }
+
+    private static View row(Activity editor, String key) {
+        RecyclerView rows = editor.findViewById(com.mm.preference.R.id.rv_preferences);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (key.equals(text(rows.getChildAt(i), com.mm.preference.R.id.tv_key))) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + key);
     }
 
     private RecyclerView list() {

@@ -61,6 +61,11 @@ class PreferenceEditingActivity : AppCompatActivity(), IPreferenceEditView {
             }
             // apply updates the in-memory values at once and writes to disk in the background.
             editor.apply()
+            val index = dataSet.indexOfFirst { it.key == key }
+            if (index >= 0) {
+                dataSet[index] = PreferenceModel(key, value)
+                adapter.setItems(dataSet)
+            }
             Toast.makeText(this, "$key saved successfully!", Toast.LENGTH_SHORT).show()
         } else {
             // A null value asks for the preference to be deleted, after confirmation
