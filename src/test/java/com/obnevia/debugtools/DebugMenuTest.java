@@ -172,6 +172,19 @@ public class DebugMenuTest {
     }
 
     @Test
+    public void viewEditorKeepsThePaddingForANumberPastTheIntRange() {
+        openMenu();
+        host.findViewById(com.mm.view.R.id.btn_view_edit).performClick();
+        idle();
+        View first = ((ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        int padding = first.getPaddingLeft();
+        list().getChildAt(0).performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.mm.view.R.id.et_view_padding_left)).setText("99999999999");
+        assertEquals(padding, first.getPaddingLeft());
+    }
+
+    @Test
     public void anUncaughtExceptionOpensTheCrashScreenThatSharesTheLastScreensAsAGif() throws Exception {
         host = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("no policy"));

@@ -40,6 +40,11 @@ class PreferenceItemView @JvmOverloads constructor(
             is Int -> setupForInt(preference.key, (preference.value as Number).toInt(), listener)
             is Long -> setupForLong(preference.key, (preference.value as Number).toLong(), listener)
             is String -> setupForString(preference.key, preference.value as String, listener)
+            else -> {
+                findViewById<EditText>(R.id.et_value).visibility = View.GONE
+                findViewById<RadioGroup>(R.id.rg_boolean).visibility = View.GONE
+                findViewById<Button>(R.id.btn_save).setOnClickListener(null)
+            }
         }
         // Clear sends null to the listener, which keeps removal distinct from saving any typed
         // value.
@@ -80,7 +85,7 @@ class PreferenceItemView @JvmOverloads constructor(
             if (findViewById<EditText>(R.id.et_value).text.isNullOrBlank()) {
                 listener.invoke(key, 0F)
             } else {
-                listener.invoke(key, findViewById<EditText>(R.id.et_value).text.toString().toFloat())
+                findViewById<EditText>(R.id.et_value).text.toString().toFloatOrNull()?.let { listener.invoke(key, it) }
             }
         }
     }
@@ -95,7 +100,7 @@ class PreferenceItemView @JvmOverloads constructor(
             if (findViewById<EditText>(R.id.et_value).text.isNullOrBlank()) {
                 listener.invoke(key, 0)
             } else {
-                listener.invoke(key, findViewById<EditText>(R.id.et_value).text.toString().toInt())
+                findViewById<EditText>(R.id.et_value).text.toString().toIntOrNull()?.let { listener.invoke(key, it) }
             }
         }
     }
@@ -110,7 +115,7 @@ class PreferenceItemView @JvmOverloads constructor(
             if (findViewById<EditText>(R.id.et_value).text.isNullOrBlank()) {
                 listener.invoke(key, 0L)
             } else {
-                listener.invoke(key, findViewById<EditText>(R.id.et_value).text.toString().toLong())
+                findViewById<EditText>(R.id.et_value).text.toString().toLongOrNull()?.let { listener.invoke(key, it) }
             }
         }
     }
@@ -118,6 +123,7 @@ class PreferenceItemView @JvmOverloads constructor(
     private fun setupForString(key: String, value: String, listener: (String, Any?) -> Unit) {
         findViewById<RadioGroup>(R.id.rg_boolean).visibility = View.GONE
         findViewById<EditText>(R.id.et_value).setText(value)
+        findViewById<EditText>(R.id.et_value).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         findViewById<EditText>(R.id.et_value).visibility = View.VISIBLE
 
         findViewById<Button>(R.id.btn_save).setOnClickListener {

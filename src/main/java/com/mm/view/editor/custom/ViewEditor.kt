@@ -112,7 +112,7 @@ class ViewEditor @JvmOverloads constructor(
         // Configure Padding
         findViewById<EditText>(R.id.et_view_padding_left).setText(view.paddingLeft.pxToDp.toString())
         // Attached after setText, so filling in the current value does not write padding back to
-        // the view. Blank text sets the side to 0.
+        // the view. Blank text sets the side to 0; a number past the Int range changes nothing.
         findViewById<EditText>(R.id.et_view_padding_left).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {}
@@ -121,7 +121,7 @@ class ViewEditor @JvmOverloads constructor(
                     view.updatePadding(left = 0)
                 } else {
                     // dpToPx truncates. At density 2.75, 5 dp gives 13.75, which becomes 13 px.
-                    view.updatePadding(left = p0.toString().toInt().dpToPx)
+                    view.updatePadding(left = (p0.toString().toIntOrNull() ?: return).dpToPx)
                 }
             }
         })
@@ -133,7 +133,7 @@ class ViewEditor @JvmOverloads constructor(
                 if (p0.isNullOrBlank()) {
                     view.updatePadding(right = 0)
                 } else {
-                    view.updatePadding(right = p0.toString().toInt().dpToPx)
+                    view.updatePadding(right = (p0.toString().toIntOrNull() ?: return).dpToPx)
                 }
             }
         })
@@ -145,7 +145,7 @@ class ViewEditor @JvmOverloads constructor(
                 if (p0.isNullOrBlank()) {
                     view.updatePadding(top = 0)
                 } else {
-                    view.updatePadding(top = p0.toString().toInt().dpToPx)
+                    view.updatePadding(top = (p0.toString().toIntOrNull() ?: return).dpToPx)
                 }
             }
         })
@@ -157,7 +157,7 @@ class ViewEditor @JvmOverloads constructor(
                 if (p0.isNullOrBlank()) {
                     view.updatePadding(bottom = 0)
                 } else {
-                    view.updatePadding(bottom = p0.toString().toInt().dpToPx)
+                    view.updatePadding(bottom = (p0.toString().toIntOrNull() ?: return).dpToPx)
                 }
             }
         })
@@ -177,7 +177,7 @@ class ViewEditor @JvmOverloads constructor(
                     view.updateMargin(context, left = 0)
                 } else {
                     // Passed in dp. updateMargin does the px conversion with rounding.
-                    view.updateMargin(context, left = p0.toString().toInt())
+                    view.updateMargin(context, left = p0.toString().toIntOrNull() ?: return)
                 }
             }
         })
@@ -193,7 +193,7 @@ class ViewEditor @JvmOverloads constructor(
                 if (p0.isNullOrBlank()) {
                     view.updateMargin(context, right = 0)
                 } else {
-                    view.updateMargin(context, right = p0.toString().toInt())
+                    view.updateMargin(context, right = p0.toString().toIntOrNull() ?: return)
                 }
             }
         })
@@ -209,7 +209,7 @@ class ViewEditor @JvmOverloads constructor(
                 if (p0.isNullOrBlank()) {
                     view.updateMargin(context, top = 0)
                 } else {
-                    view.updateMargin(context, top = p0.toString().toInt())
+                    view.updateMargin(context, top = p0.toString().toIntOrNull() ?: return)
                 }
             }
         })
@@ -225,7 +225,7 @@ class ViewEditor @JvmOverloads constructor(
                 if (p0.isNullOrBlank()) {
                     view.updateMargin(context, bottom = 0)
                 } else {
-                    view.updateMargin(context, bottom = p0.toString().toInt())
+                    view.updateMargin(context, bottom = p0.toString().toIntOrNull() ?: return)
                 }
             }
         })
