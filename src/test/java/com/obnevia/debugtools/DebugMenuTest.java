@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.preference.editor.PreferenceEditingActivity;
+import com.mm.view.editor.custom.TextViewEditor;
 import com.obnevia.debugtools.crash.CrashActivity;
 import com.obnevia.debugtools.multilogin.MultiLoginPlugin;
 import com.obnevia.debugtools.multilogin.MultiUserActivity;
@@ -182,6 +183,17 @@ public class DebugMenuTest {
         idle();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.mm.view.R.id.et_view_padding_left)).setText("99999999999");
         assertEquals(padding, first.getPaddingLeft());
+    }
+
+    @Test
+    public void textSizeOfALoneDecimalPointKeepsTheSize() {
+        host = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        TextView label = new TextView(host);
+        float size = label.getTextSize();
+        TextViewEditor editor = new TextViewEditor(host);
+        editor.setup(label);
+        ((EditText) editor.findViewById(com.mm.view.R.id.et_textview_text_size)).setText(".");
+        assertEquals(size, label.getTextSize(), 0f);
     }
 
     @Test

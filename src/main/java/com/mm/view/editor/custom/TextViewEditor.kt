@@ -89,7 +89,7 @@ class TextViewEditor : FrameLayout {
                     textView.textSize = 0f
                 } else {
                     // Input is read as sp, matching the unit shown when the field was filled.
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, p0.toString().toFloat())
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, p0.toString().toFloatOrNull() ?: return)
                 }
             }
 
