@@ -29,6 +29,7 @@ class CrashActivity : AppCompatActivity() {
 
     private lateinit var report: Report
     val bitmaps = mutableListOf<Bitmap>()
+    private var previewHandler: Handler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +44,11 @@ class CrashActivity : AppCompatActivity() {
         report = factory.createReport(intent.extras?.getSerializable("dt_wrapper") as ExceptionWrapper)
 
         init()
+    }
+
+    override fun onDestroy() {
+        previewHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun init() {
@@ -86,7 +92,7 @@ class CrashActivity : AppCompatActivity() {
             if (byteArrayWrapper.data.isNotEmpty() == true) {
                 val ivHistory = findViewById<ImageView>(R.id.iv_history)
                 ivHistory.visibility = View.VISIBLE
-                val handler = Handler()
+                val handler = Handler().also { previewHandler = it }
                 var index = 0
                 var runnable: Runnable? = null
 
