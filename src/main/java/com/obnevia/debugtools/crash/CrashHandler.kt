@@ -20,7 +20,7 @@ class CrashHandler private constructor(private val app: Application) : Thread.Un
     private var current: Activity? = null
 
     override fun uncaughtException(thread: Thread, e: Throwable) {
-        current?.let { record(it) }
+        current?.let { runCatching { record(it) } }
         CrashPreferenceHelper.screenshots = Gson().toJson(ByteArrayWrapper(screens.toList()))
         CrashActivity.start(app, ExceptionWrapper(e))
         // The crashed process can't go on: the system starts CrashActivity in a new one.
