@@ -24,6 +24,8 @@ class ScreenInfoView(context: Context) : FrameLayout(context),
      */
     private val fragments = mutableListOf<Fragment>()
 
+    private val delegate = ScreenInfoLifecycleDelegate(this)
+
     init {
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -32,7 +34,6 @@ class ScreenInfoView(context: Context) : FrameLayout(context),
         LayoutInflater.from(context)
             .inflate(R.layout.plugin_screen_info, this)
 
-        val delegate = ScreenInfoLifecycleDelegate(this)
         // Only a FragmentActivity has a support FragmentManager; other activities get no fragment
         // tracking.
         if (context is FragmentActivity) {
@@ -46,6 +47,20 @@ class ScreenInfoView(context: Context) : FrameLayout(context),
         // The context must be an Activity; any other context makes this cast throw.
         findViewById<TextView>(R.id.debug_current_activity).text =
             (context as Activity)::class.java.simpleName
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as? FragmentActivity)?.supportFragmentManager?.let {
+            it.unregisterFragmentLifecycleCallbacks(delegate)
+            it.registerFragmentLifecycleCallbacks(delegate, false)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as? FragmentActivity)?.supportFragmentManager
+            ?.unregisterFragmentLifecycleCallbacks(delegate)
+        super.onDetachedFromWindow()
     }
 
     fun onFragmentAttached(fragment: Fragment?) {
