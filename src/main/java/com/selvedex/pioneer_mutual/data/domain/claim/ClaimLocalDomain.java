@@ -240,14 +240,14 @@ public class ClaimLocalDomain implements IClaimLocalDomain {
             // attachments
             RealmResults<LocalAttachment> attachments = realm.where(LocalAttachment.class)
                     .equalTo("uploadIntState", UploadState.InProgress.ordinal()).findAll();
-            for (int i = 0; i < attachments.size(); i++) {
+            for (int i = attachments.size() - 1; i >= 0; i--) {
                 attachments.get(i).setUploadState(UploadState.Queued);
             }
 
             // claims
             RealmResults<LocalClaim> claims = realm.where(LocalClaim.class)
                     .equalTo("uploadIntState", UploadState.InProgress.ordinal()).findAll();
-            for (int i = 0; i < claims.size(); i++) {
+            for (int i = claims.size() - 1; i >= 0; i--) {
                 claims.get(i).setUploadState(UploadState.Queued);
             }
 
