@@ -54,14 +54,17 @@ public class PaymentDomain implements IPaymentDomain {
 
             @Override
             public void failure(RetrofitError error) {
-                // The listener call sits inside the try. If onBankPaymentValidationFailure(model)
-                // throws, the string overload is also called, so the listener gets two callbacks.
+                // The listener call sits outside the try, so the listener gets exactly one callback.
+                BankPaymentMethodValidation methodValidation = null;
                 try {
                     // The parsed error body is passed on unchanged, so the listener can read the
                     // server's validation details.
-                    BankPaymentMethodValidation methodValidation = (BankPaymentMethodValidation) error.getBodyAs(BankPaymentMethodValidation.class);
-                    paymentListener.onBankPaymentValidationFailure(methodValidation);
+                    methodValidation = (BankPaymentMethodValidation) error.getBodyAs(BankPaymentMethodValidation.class);
                 } catch (Exception e) {
+                }
+                if (methodValidation != null) {
+                    paymentListener.onBankPaymentValidationFailure(methodValidation);
+                } else {
                     paymentListener.onBankPaymentValidationFailure("Error validating bank payment");
                 }
             }
