@@ -88,10 +88,13 @@ public class Location extends BaseModel implements Serializable {
     }
 
     /**
-     * Display text is the street address and the postal code joined by a single space.
+     * Display text is the street address and the postal code joined by a single space, or empty when there is no address.
      */
     @Override
     public String toString() {
+        if (address == null) {
+            return "";
+        }
         return address.getAddress() + " " + address.getPostalCode();
     }
 }
