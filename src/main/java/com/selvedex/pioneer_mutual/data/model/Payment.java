@@ -38,6 +38,7 @@ public class Payment extends BaseModel {
      * paymentMethod and email are not set here and stay null.
      */
     public Payment(int id, String actualScheduledDate, String requestedScheduledDate, String dateReceived, Double amount, String status, String confirmationNumber, FundingAccount fundingAccount) {
+        this.id = String.valueOf(id);
         this.actualScheduledDate = actualScheduledDate;
         this.requestedScheduledDate = requestedScheduledDate;
         this.dateReceived = dateReceived;
