@@ -77,7 +77,7 @@ public class ApiModule {
                 .setClient(client)
                 .setEndpoint(endpoint)
                 .setConverter(converter)
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .setRequestInterceptor(apiRequestInterceptor)
                 .build();
     }
