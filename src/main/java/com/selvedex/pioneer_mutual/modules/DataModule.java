@@ -146,8 +146,11 @@ public class DataModule {
                         Timber.i("image intercept");
 
                         // Request customization: add request headers
-                        Request.Builder requestBuilder = original.newBuilder()
-                                .addHeader("Authorization", authToken.get());
+                        Request.Builder requestBuilder = original.newBuilder();
+                        String token = authToken.get();
+                        if (token != null) {
+                            requestBuilder.addHeader("Authorization", token);
+                        }
 
                         Request request = requestBuilder.build();
                         return chain.proceed(request);
