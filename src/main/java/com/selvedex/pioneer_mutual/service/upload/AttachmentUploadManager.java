@@ -9,11 +9,11 @@ import com.selvedex.pioneer_mutual.data.model.UploadState;
 
 import de.greenrobot.event.EventBus;
 
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -43,8 +43,8 @@ public class AttachmentUploadManager implements
 
 	private boolean isRunning = false;
 	private boolean isStopping = false;
-	private Set<QueuedClaim> runningClaims = new HashSet<>();
-	private Map<QueuedClaim, UploadClaimTask> uploadTasks = new HashMap<>();
+	private Set<QueuedClaim> runningClaims = Collections.newSetFromMap(new ConcurrentHashMap<QueuedClaim, Boolean>());
+	private Map<QueuedClaim, UploadClaimTask> uploadTasks = new ConcurrentHashMap<>();
 
 	private ExecutorService uploadExecutorService;
 	private QueueThread queueThread;
@@ -203,7 +203,7 @@ public class AttachmentUploadManager implements
 
 	private class QueueThread extends Thread {
 
-		private boolean isCancelled = false;
+		private volatile boolean isCancelled = false;
 
 		@Override
 		public void run() {
