@@ -15,6 +15,7 @@ import com.selvedex.pioneer_mutual.utils.ImageUtils;
 import de.greenrobot.event.EventBus;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,17 +30,21 @@ class UploadClaimTask extends Thread implements OnProgressListener {
      * Set by cancel() and checked only before each attachment starts, so an upload already in
      * progress runs to completion.
      */
-    private boolean isCancelled = false;
+    private volatile boolean isCancelled = false;
     /**
      * Last reported progress per attachment, from 0 to 1. Attachments that were never started are
      * absent and read as 0.
      */
-    private Map<QueuedAttachment, Float> currentAttachmentProgress = new HashMap<QueuedAttachment, Float>();
+    private Map<QueuedAttachment, Float> currentAttachmentProgress = Collections.synchronizedMap(new HashMap<QueuedAttachment, Float>());
     private float overallProgress = 0;
     /**
      * Counts the attachments that failed. The count is sent with the final claim state.
      */
     private int failedCount = 0;
+    /**
+     * Set by getAttachmentFile when the current attachment is uploaded from a temporary copy.
+     */
+    private boolean isTemporaryCopy;
 
     private QueuedClaim claim;
     private QueuedAttachment currentAttachment;
@@ -97,7 +102,8 @@ class UploadClaimTask extends Thread implements OnProgressListener {
 
         // Cancelling stops the loop before the next attachment, but the claim is still pushed to
         // progress 1.0 below.
-        for (int i = 0; i < this.claim.getAttachments().size() && !isCancelled; i++) {
+        int i = 0;
+        for (; i < this.claim.getAttachments().size() && !isCancelled; i++) {
             currentAttachmentPosition = i;
             setCurrentAttachment(i);
             // The starting share is the part already done. For example, the third of four
@@ -109,15 +115,17 @@ class UploadClaimTask extends Thread implements OnProgressListener {
         }
 
         updateClaimUploadProgress(1.0f);
-        return isSuccessful;
+        return isSuccessful && i == this.claim.getAttachments().size();
     }
 
     private boolean processCurrentAttachment() {
         boolean result = false;
         updateAttachmentUploadProgress(0.0f);
         updateAttachmentUploadState(UploadState.InProgress);
+        File file = null;
+        isTemporaryCopy = false;
         try {
-            File file = getAttachmentFile();
+            file = getAttachmentFile();
             int responseCode = claimDomain.postClaimAttachment(claim.getPolicyNumber(), claim.getPolicyDateTime(), String.valueOf(claim.getId()), file, this).getStatus();
             // Integer division makes any status from 200 to 399 count as success.
             result = (responseCode / 200) == 1;
@@ -131,6 +139,11 @@ class UploadClaimTask extends Thread implements OnProgressListener {
         } catch (Exception e) {
             // Any exception, including a failed copy, marks only this attachment as Failed.
             result = false;
+        }
+        // A temporary copy is deleted after a failed upload too; a retry copies again. The
+        // original file stays for the retry.
+        if (!result && isTemporaryCopy) {
+            file.delete();
         }
         if (result) {
             updateAttachmentUploadProgress(1.0f);
@@ -157,7 +170,11 @@ class UploadClaimTask extends Thread implements OnProgressListener {
                 FileUtil.copyFile(PioneerApplication.get().getContentResolver().openInputStream(Uri.parse(this.currentAttachment.getImageUri())), file);
                 // Marking the copy lets a successful upload delete it.
                 this.currentAttachment.setDeleteOnUpload(true);
+                isTemporaryCopy = true;
             } catch (Exception e) {
+                if (file != null) {
+                    file.delete();
+                }
                 // This is caught in processCurrentAttachment, which marks the attachment as
                 // Failed.
                 throw new RuntimeException(e);
