@@ -94,7 +94,7 @@ public class ImageUtils {
                             return;
                         }
                         imageView.setImageBitmap(bitmap);
-                        int rotation = getCameraPhotoOrientation(uri.toString());
+                        int rotation = getCameraPhotoOrientation(uri.getPath());
                         imageView.setRotation(rotation);
                     } catch (Exception e) {
                         Timber.w("Unable to load image into ImageView");
