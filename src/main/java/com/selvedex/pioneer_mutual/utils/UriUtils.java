@@ -29,10 +29,13 @@ public final class UriUtils {
 
     @SuppressLint("NewApi")
     private static String getRealPathFromURI_API19(Context context, Uri uri) {
+        if (!DocumentsContract.isDocumentUri(context, uri)) {
+            return getRealPathFromURI_API11to18(context, uri);
+        }
         String mediaId = DocumentsContract.getDocumentId(uri);
         // A document id has the form "type:id". The part after the colon is used as the MediaStore
         // row id.
-        mediaId = mediaId.split(":")[1];
+        mediaId = mediaId.substring(mediaId.indexOf(':') + 1);
 
         String result = "";
         String[] column = {MediaStore.Images.Media.DATA};
@@ -70,9 +73,10 @@ public final class UriUtils {
 
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-
-            result = cursor.getString(columnIndex);
+            if (cursor.moveToFirst()) {
+                result = cursor.getString(columnIndex);
+            }
+            cursor.close();
         }
 
         return result;
