@@ -13,19 +13,23 @@ public class AttachmentResponseLengthDeterminer implements LengthDeterminer<Atta
     public long getLength(AttachmentResponse item) {
         long length = 122;
 
-        length += determineLength(item.getPolicyNumber());
-        length += determineLength(item.getPolicyDateTime());
-        length += determineLength(item.getAttachment().getFileExtension());
-        length += determineLength(item.getAttachment().getFileName());
-        length += determineLength(item.getAttachment().getIdentifier());
-        length += determineLength(item.getAttachment().getUrl());
+        length += determineLength("policyNumber", item.getPolicyNumber());
+        length += determineLength("policyDateTime", item.getPolicyDateTime());
+        length += determineLength("fileExtension", item.getAttachment().getFileExtension());
+        length += determineLength("fileName", item.getAttachment().getFileName());
+        length += determineLength("identifier", item.getAttachment().getIdentifier());
+        length += determineLength("url", item.getAttachment().getUrl());
         length += determineLength(item.getAttachment().getFile());
 
         return length;
     }
 
-    private static int determineLength(String string) {
-        return (string == null) ? 2 : string.length();
+    /**
+     * The Gson of ApiModule writes no nulls: a null value leaves out its name, colon, quotes and one
+     * comma.
+     */
+    private static int determineLength(String name, String string) {
+        return (string == null) ? -(name.length() + 6) : string.length();
     }
 
     private static long determineLength(File file) {
@@ -36,10 +40,10 @@ public class AttachmentResponseLengthDeterminer implements LengthDeterminer<Atta
         // A null file adds 0.
         double originalLength = file.length();
 
-        // Base64 encoding grows the content by a factor of 4/3
-        originalLength = originalLength * 4.0 / 3.0;
+        // Base64 encoding writes four characters per started group of three bytes
+        originalLength = Math.ceil(originalLength / 3.0) * 4.0;
 
-        // Rounds up, so 300 bytes count as 400 and 301 bytes as 402 (401.33 rounded up).
+        // Padded, so 300 bytes count as 400 and 301 bytes as 404.
         return (long) Math.ceil(originalLength);
     }
 }
