@@ -97,6 +97,7 @@ public class BankPaymentMethodValidationTypeAdapter extends TypeAdapter<BankPaym
 
                     break;
                 default:
+                    jsonReader.skipValue();
                     break;
             }
         }
