@@ -164,7 +164,7 @@ public class StreamableGsonConverter implements Converter {
 
         @Override
         public void writeTo(OutputStream out) throws IOException {
-            OutputStreamWriter writer = new OutputStreamWriter(out);
+            OutputStreamWriter writer = new OutputStreamWriter(out, charset);
             gson.toJson(object, object.getClass(), new StreamingJsonWriter(writer));
             // The writer buffers internally, so flushing is needed before returning; the
             // underlying stream is left open for the caller.
