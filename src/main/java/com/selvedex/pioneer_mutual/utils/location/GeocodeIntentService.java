@@ -36,6 +36,7 @@ public class GeocodeIntentService extends IntentService {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
 
         Location location = intent.getParcelableExtra(LOCATION_DATA_EXTRA);
+        addressList = null;
 
         if (location != null) {
             try {
