@@ -141,6 +141,9 @@ public class LocationUtils implements GoogleApiClient.ConnectionCallbacks, Googl
             isRequesting = true;
             // Either fine or coarse location permission is enough to request updates.
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                isRequesting = false;
+                EventBus.getDefault().post(new GetLocationEventError(true,
+                        "Unable to get location."));
                 return;
             }
 
