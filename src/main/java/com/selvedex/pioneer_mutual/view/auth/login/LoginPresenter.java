@@ -133,7 +133,7 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
 
     public final void onEventMainThread(final GetViewingAccountEvent event) {
         Timber.i("Login Success");
-        if (rememberPref.get()) usernamePref.set(username);
+        if (rememberPref.get() && username != null) usernamePref.set(username);
 
         loginView.setProgressMessage(R.string.service_progress_get_session_token);
         authService.getSessionToken();
@@ -179,7 +179,7 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
         } else {
             Timber.i("Login Failure");
             loginView.hideProgress();
-            final String errorMessage = e.getMessage().equals("401 ") ? "Request failed: unauthorized (401)" : "Request failed: (" + e.getMessage() + ")";
+            final String errorMessage = "401 ".equals(e.getMessage()) ? "Request failed: unauthorized (401)" : "Request failed: (" + e.getMessage() + ")";
             loginView.setNetworkError(errorMessage);
         }
     }
