@@ -79,9 +79,10 @@ public class ClaimAdjusterView extends ExpandableView {
             StringUtils.setIfNotEmpty(binding.tvViewClaimAdjusterZipCode, address.getPostalCode());
         }
 
+        binding.phoneContainer.removeAllViews();
         if (!ListUtils.isEmpty(contact.getPhones())) {
-            // A new PhoneView row is appended for each phone without clearing the container.
-            // Calling setAdjuster twice therefore lists each phone twice.
+            // A new PhoneView row is appended for each phone after the container is cleared.
+            // Calling setAdjuster twice therefore lists each phone once.
             for (Phone phone : contact.getPhones()) {
                 PhoneView pv = new PhoneView(getContext());
                 pv.setPhone(phone);
