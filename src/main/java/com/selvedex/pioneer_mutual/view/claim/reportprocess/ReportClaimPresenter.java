@@ -708,7 +708,6 @@ public class ReportClaimPresenter extends BasePresenter implements IReportClaimP
                 ((IReportConfirmationView) currentStep).bindAttachments(attachments);
             }
         });
-        reportClaimView.hideProgress();
     }
 
     @SuppressWarnings("UnusedDeclaration")
