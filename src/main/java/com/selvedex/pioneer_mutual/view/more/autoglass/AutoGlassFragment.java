@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.selvedex.pioneer_mutual.R;
@@ -48,6 +47,11 @@ public class AutoGlassFragment extends BaseFragment implements IAutoGlassView
 	 * Request code matched in onRequestPermissionsResult.
 	 */
 	private int REQUEST_ACCESS_FINE_LOCATION = 1;
+	/**
+	 * Set when the location permission is refused, so the resume that follows the answer does not
+	 * ask again; later resumes do.
+	 */
+	private boolean locationPermissionDenied;
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState)
@@ -85,7 +89,11 @@ public class AutoGlassFragment extends BaseFragment implements IAutoGlassView
 			return;
 		// The lookup starts only when the permission is held; otherwise it waits for a grant.
 		if(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-			ActivityCompat.requestPermissions(getActivity(), new String[]{ Manifest.permission.ACCESS_FINE_LOCATION }, REQUEST_ACCESS_FINE_LOCATION);
+		{
+			if(!locationPermissionDenied)
+				requestPermissions(new String[]{ Manifest.permission.ACCESS_FINE_LOCATION }, REQUEST_ACCESS_FINE_LOCATION);
+			locationPermissionDenied = false;
+		}
 		else
 			autoGlassPresenter.getLocation();
 	}
@@ -249,11 +257,16 @@ public class AutoGlassFragment extends BaseFragment implements IAutoGlassView
 	public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults)
 	{
 		// Empty results mean the request was interrupted and are treated as a denial. On denial
-		// location stays null, so the next onResume asks again.
-		if(requestCode == REQUEST_ACCESS_FINE_LOCATION && grantResults.length > 0)
+		// location stays null, the disabled text shows and the next onResume does not ask again.
+		if(requestCode == REQUEST_ACCESS_FINE_LOCATION)
 		{
-			if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+			if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
 				autoGlassPresenter.getLocation();
+			else
+			{
+				locationPermissionDenied = true;
+				showLocationDisabled(true);
+			}
 		}
 	}
 }
