@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.location.Address;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
@@ -24,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.rey.material.widget.Switch;
 import com.selvedex.pioneer_mutual.R;
+import com.selvedex.pioneer_mutual.data.model.event.GetLocationEvent;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
 import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
@@ -46,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -139,6 +142,16 @@ public class MoreTest {
         tap(R.id.tv_auto_glass);
         assertEquals("Auto Glass", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertDials(R.id.iv_autoglass_phone, "tel:1-800-555-0173");
+    }
+
+    @Test
+    public void anAddressWithoutLinesShowsAsAnEmptyAutoGlassLocation() {
+        openMore();
+        tap(R.id.tv_auto_glass);
+        waitFor(() -> text(R.id.tv_autoglass_location).equals("Unable to get location."));
+        EventBus.getDefault().post(new GetLocationEvent(new Address(Locale.US)));
+        idle();
+        assertEquals("", text(R.id.tv_autoglass_location));
     }
 
     @Test

@@ -51,7 +51,8 @@ public class AutoGlassPresenter extends BasePresenter implements IAutoGlassPrese
 		Timber.i("Got Location");
 		autoGlassView.hideLocationProgress();
 		Address address = e.getLocation();
-		autoGlassView.setLocationText(address.getAddressLine(address.getMaxAddressLineIndex()));
+		int lastLine = address.getMaxAddressLineIndex();
+		autoGlassView.setLocationText(lastLine >= 0 ? address.getAddressLine(lastLine) : "");
 	}
 
 	public final void onEventMainThread(GetLocationEventError e) {

@@ -68,8 +68,8 @@ public class RoadsidePresenter extends BasePresenter implements IRoadsidePresent
         Timber.i("Got Location");
         roadsideView.hideLocationProgress();
         Address address = event.getLocation();
-        roadsideView.setLocationText(
-                address.getAddressLine(address.getMaxAddressLineIndex()));
+        int lastLine = address.getMaxAddressLineIndex();
+        roadsideView.setLocationText(lastLine >= 0 ? address.getAddressLine(lastLine) : "");
     }
 
     @SuppressWarnings("UnusedDeclaration")
