@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.selvedex.pioneer_mutual.R;
@@ -58,6 +57,12 @@ public class RoadsideFragment extends BaseFragment implements IRoadsideView {
      * Request code sent with the permission request and compared in onRequestPermissionsResult.
      */
     private int REQUEST_ACCESS_FINE_LOCATION = 1;
+
+    /**
+     * Set when the permission is refused, so the resume that follows the answer does not ask
+     * again; later resumes do.
+     */
+    private boolean locationPermissionDenied;
 
     private View.OnClickListener onNavClickListener = new View.OnClickListener() {
         @Override
@@ -115,10 +120,12 @@ public class RoadsideFragment extends BaseFragment implements IRoadsideView {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                // Asks for fine location. The lookup waits for the grant result.
-                ActivityCompat.requestPermissions(getActivity(),
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                        REQUEST_ACCESS_FINE_LOCATION);
+                if (!locationPermissionDenied) {
+                    // Asks for fine location. The lookup waits for the grant result.
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                            REQUEST_ACCESS_FINE_LOCATION);
+                }
+                locationPermissionDenied = false;
             } else {
                 roadsidePresenter.getLocation();
             }
@@ -296,10 +303,14 @@ public class RoadsideFragment extends BaseFragment implements IRoadsideView {
             case 1: {
                 if (requestCode == REQUEST_ACCESS_FINE_LOCATION) {
                     // Only the first entry is read, because only one permission is requested. An
-                    // empty array, as from an interrupted request, leaves location unset.
+                    // empty array, as from an interrupted request, counts as a denial: location
+                    // stays unset and the disabled-location message shows.
                     if (grantResults.length > 0 && grantResults[0]
                             == PackageManager.PERMISSION_GRANTED) {
                         roadsidePresenter.getLocation();
+                    } else {
+                        locationPermissionDenied = true;
+                        showLocationDisabled(true);
                     }
                 }
             }
