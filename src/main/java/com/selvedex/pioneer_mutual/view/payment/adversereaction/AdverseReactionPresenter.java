@@ -35,6 +35,11 @@ public class AdverseReactionPresenter extends BasePresenter implements IAdverseR
     @Override
     public void onSendNoticeToEmailClick(String referenceNumber)
     {
+        if(account == null)
+        {
+            adverseReactionView.showEmailFailureMessage();
+            return;
+        }
         // Progress stays visible until the AdverseActionEvent handler below hides it.
         adverseReactionView.showProgress();
         service.sendEmailAdverseAction(account.getNumber(), referenceNumber);
