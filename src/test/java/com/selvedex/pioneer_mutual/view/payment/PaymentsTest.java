@@ -195,6 +195,20 @@ public class PaymentsTest {
         assertNotNull(view(R.id.rv_payment_policy_list));
     }
 
+    @Test
+    public void backFromVerifyReturnsToTheAddStepWhenTheFlowWasRecreatedThere() {
+        open("jsmith", "Commercial Accounts");
+        payOther("300");
+        click(R.id.tv_payment_method_add);
+        payments.recreate();
+        idle();
+        enterBankAccount("011000015");
+        await(() -> view(R.id.btn_verify_payment_submit) != null);
+
+        back();
+        assertNotNull(view(R.id.btn_payment_add_next));
+    }
+
     // ---- the phone's part ----
 
     /** Logs in on the launcher screen, opens the Payments tab and taps the row showing rowText. */

@@ -243,9 +243,9 @@ public class MakePaymentPresenter extends BasePresenter
 	public final void popStep() {
 		// With an empty stack, the whole flow is left through PopStackEvent.
 		if (stack.peek() != null) {
-			// An add screen on top is skipped, so back from verify lands on the choose screen
-			// rather than the entry form.
-			if (stack.peek() instanceof PaymentAddView) {
+			// An add screen on top is skipped when a screen lies beneath it, so back from verify
+			// lands on the choose screen rather than the entry form.
+			if (stack.peek() instanceof PaymentAddView && stack.size() > 1) {
 				stack.pop();
 			}
 
@@ -586,8 +586,9 @@ public class MakePaymentPresenter extends BasePresenter
 		if (currentStep instanceof IPaymentAddView) ((IPaymentAddView) currentStep).setNextButtonEnabled(true);
 		makePaymentView.hideProgress();
 		makePaymentView.showError(event.message);
-		// Any payment error drops the one-off method, so it must be entered or validated again.
-		paymentMethod = null;
+		// A payment error on the add step drops the one-off method, so it must be entered or
+		// validated again.
+		if (currentStep instanceof IPaymentAddView) paymentMethod = null;
 	}
 
 	private void setupVerifyPaymentView(IPaymentStep step) {
