@@ -79,6 +79,7 @@ public class PaymentAddView extends FrameLayout implements IPaymentStep, IPaymen
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        binding.paymentAddCard.etPaymentAddCard.removeTextChangedListener(textWatcher);
         binding.paymentAddCard.etPaymentAddCard.addTextChangedListener(textWatcher);
     }
 
