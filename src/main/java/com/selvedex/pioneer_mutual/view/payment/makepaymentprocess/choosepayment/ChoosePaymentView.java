@@ -194,14 +194,15 @@ public class ChoosePaymentView extends FrameLayout implements IPaymentStep, ICho
                 return calendar;
             }
 
-            // Compares the chosen day at 00:00 with start and end moments that carry the current
-            // time of day.
+            // Compares the chosen day with the start and end days, ignoring the time of day.
             @Override
             public boolean isOutOfRange(int year, int month, int day) {
-                Calendar selected = Calendar.getInstance();
-                selected.set(year, month, day, 0, 0);
-                return selected.getTime().getTime() < calendar.getTime().getTime()
-                        || selected.getTime().getTime() > max.getTime().getTime();
+                int selected = year * 10000 + month * 100 + day;
+                int start = calendar.get(Calendar.YEAR) * 10000 + calendar.get(Calendar.MONTH) * 100
+                        + calendar.get(Calendar.DAY_OF_MONTH);
+                int end = max.get(Calendar.YEAR) * 10000 + max.get(Calendar.MONTH) * 100
+                        + max.get(Calendar.DAY_OF_MONTH);
+                return selected < start || selected > end;
             }
 
             @Override
