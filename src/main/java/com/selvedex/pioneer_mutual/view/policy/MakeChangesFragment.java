@@ -135,7 +135,7 @@ public class MakeChangesFragment extends Fragment {
         if (requestCode == FILE_SELECT) {
             Uri result = null;
             if (intent != null && resultCode == getActivity().RESULT_OK) {
-                result = Uri.parse(intent.getDataString());
+                result = intent.getData();
             }
 
             if (fileCallback != null) {
