@@ -113,6 +113,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // click handler.
             if (isClaimOption && policy.getPolicyCategory() == PolicyCategory.Workmancomp) {
                 itemView.setOnClickListener(null);
+                ((ViewGroup) itemView).removeView(view);
                 ((ViewGroup) itemView).addView(view, ((ViewGroup) itemView).getChildCount());
             } else {
                 ((ViewGroup) itemView).removeView(view);
