@@ -155,6 +155,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (includeHeader && policy.getPolicyCategory() == PolicyCategory.Workmancomp) {
                 itemView.setOnClickListener(null);
                 itemView.setEnabled(false);
+                ((ViewGroup) itemView).removeView(overlay);
                 ((ViewGroup) itemView).addView(overlay,
                         ((ViewGroup) itemView).getChildCount());
             } else {
