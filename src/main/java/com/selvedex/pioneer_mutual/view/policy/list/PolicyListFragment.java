@@ -91,6 +91,7 @@ public class PolicyListFragment extends BaseFragment implements IPolicyListView 
     @Override
     public void onDestroyView() {
         // Drops the binding so the destroyed view tree is not kept alive while the fragment is.
+        binding.rvPolicies.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }
