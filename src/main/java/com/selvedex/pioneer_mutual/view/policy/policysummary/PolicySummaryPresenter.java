@@ -238,6 +238,7 @@ public class PolicySummaryPresenter extends BasePresenter implements IPolicySumm
         } else {
             mSelectedLocation = null;
             clearCoverages();
+            iPolicySummaryView.hideProgress();
         }
     }
 
@@ -259,6 +260,7 @@ public class PolicySummaryPresenter extends BasePresenter implements IPolicySumm
         } else {
             mSelectedInsuredUnit = null;
             clearCoverages();
+            iPolicySummaryView.hideProgress();
         }
     }
 
@@ -279,6 +281,7 @@ public class PolicySummaryPresenter extends BasePresenter implements IPolicySumm
         } else {
             mSelectedVehicle = null;
             clearCoverages();
+            iPolicySummaryView.hideProgress();
         }
     }
 
