@@ -24,6 +24,7 @@ import com.selvedex.pioneer_mutual.utils.TimeUtils;
 import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
 import com.selvedex.pioneer_mutual.view.policy.policysummary.IPolicySummaryPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -36,6 +37,7 @@ public class AutoSummaryView extends FrameLayout implements ISummaryView {
 
 	private PolicySummaryAutoBinding binding;
 	private IPolicySummaryPresenter mPolicySummaryPresenter;
+	private final List<View> mDriverRows = new ArrayList<>();
 
 	/*======================================= Constructors =============================================*/
 
@@ -224,6 +226,10 @@ public class AutoSummaryView extends FrameLayout implements ISummaryView {
 		}
 
 		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		for (View row : mDriverRows) {
+			binding.summaryDriver.driverContainer.removeView(row);
+		}
+		mDriverRows.clear();
 		for (Driver driver : drivers) {
 			// Passing the container gives the row its layout params. attachToRoot is false because
 			// the row is added explicitly below.
@@ -234,6 +240,7 @@ public class AutoSummaryView extends FrameLayout implements ISummaryView {
 			((TextView)list_item.findViewById(R.id.tv_driver_license)).setText(driver.getLicenseNumber());
 
 			binding.summaryDriver.driverContainer.addView(list_item);
+			mDriverRows.add(list_item);
 		}
 	}
 
