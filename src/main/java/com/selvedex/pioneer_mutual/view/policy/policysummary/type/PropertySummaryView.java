@@ -213,8 +213,7 @@ public class PropertySummaryView extends FrameLayout implements ISummaryView {
         binding.summaryInsuredUnits.spInsuredUnit.setAdapter(adapter);
         binding.summaryInsuredUnits.spInsuredUnit.setOnItemSelectedListener(onInsuredUnitSelected);
         // As with locations, a single unit leaves nothing to pick, so the spinner is disabled.
-        if (insuredUnits.size() < 2)
-            binding.summaryInsuredUnits.spInsuredUnit.setEnabled(false);
+        binding.summaryInsuredUnits.spInsuredUnit.setEnabled(insuredUnits.size() >= 2);
 
         redraw();
     }
