@@ -59,7 +59,9 @@ public class CombinedOvrPresenter extends BasePresenter implements ICombinedOvrP
                 fragment = new ClaimListFragmentBuilder().policy(policy).build();
                 break;
             case 3:
-                fragment = new AgentFragmentBuilder(policy.getAgency().getId()).build();
+                // A policy without an agency opens no agent screen.
+                if (policy.getAgency() != null)
+                    fragment = new AgentFragmentBuilder(policy.getAgency().getId()).build();
                 break;
             case 4:
                 fragment = new PolicyProofFragmentBuilder()

@@ -124,7 +124,9 @@ public class PolicyOvrPresenter extends BasePresenter implements IPolicyOvrPrese
     public final void contactAgent() {
         BaseFragment fragment = null;
         if (this.policy != null) {
-            fragment = new AgentFragmentBuilder(this.policy.getAgency().getId()).build();
+            // A policy without an agency opens no agent screen.
+            if (this.policy.getAgency() != null)
+                fragment = new AgentFragmentBuilder(this.policy.getAgency().getId()).build();
         } else if (this.account != null) {
             fragment = new CombinedOvrFragmentBuilder(account.getNumber(), 3).build();
         }

@@ -129,7 +129,7 @@ public class PolicyProofFragment extends BaseFragment implements IPolicyProofVie
 
 
     private void bindPolicy(){
-        // Requires a live binding and a policy whose getAgency() is non-null.
+        // Requires a live binding. Without an agency, the agency fields keep their layout text.
         binding.tvAutoCertTitle.setText(policy.getPolicyType());
         binding.tvAutoCertId.setText(policy.getNumber());
         binding.tvAutoCertStatus.setText(StringUtils.totTitleCase(policy.getStatus()));
@@ -146,8 +146,10 @@ public class PolicyProofFragment extends BaseFragment implements IPolicyProofVie
             binding.tvAutoCertVin.setText(selectedVehicle.getVin());
         }
 
-        binding.tvAutoCertAgency.setText(policy.getAgency().getName());
-        binding.tvAutoCertPhone.setText(policy.getAgency().getPhone());
+        if (policy.getAgency() != null) {
+            binding.tvAutoCertAgency.setText(policy.getAgency().getName());
+            binding.tvAutoCertPhone.setText(policy.getAgency().getPhone());
+        }
 
         // The replaced text is stored back in proofFooter, so a later call in the same view finds
         // no placeholder left.
@@ -165,7 +167,8 @@ public class PolicyProofFragment extends BaseFragment implements IPolicyProofVie
         List<String> certVehicles = new ArrayList<>();
         vehiclesWithCerts.clear();
 
-        for(Vehicle vehicle : policy.getVehicles()){
+        // A null vehicle list is taken as an empty one.
+        for(Vehicle vehicle : policy.getVehicles() == null ? Collections.<Vehicle>emptyList() : policy.getVehicles()){
             if(vehicle.isProofAvail()){
                 vehiclesWithCerts.add(vehicle);
                 certVehicles.add(vehicle.toString());

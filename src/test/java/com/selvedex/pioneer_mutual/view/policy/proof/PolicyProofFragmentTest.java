@@ -37,4 +37,13 @@ public class PolicyProofFragmentTest extends PolicyScreenTest {
         // the Tesla has no proof yet
         assertEquals(2, ((Spinner) activity.findViewById(R.id.sp_proof_vehicle)).getCount());
     }
+
+    @Test
+    public void showsAPolicyThatHasNoVehicles() {
+        signIn("jsmith@example.com");
+        show(new PolicyProofFragmentBuilder().policyId("HO2000202").build());
+
+        assertEquals("HO2000202", text(R.id.tv_auto_cert_id));
+        assertEquals("Vehicle not found.", ((Spinner) activity.findViewById(R.id.sp_proof_vehicle)).getSelectedItem());
+    }
 }
