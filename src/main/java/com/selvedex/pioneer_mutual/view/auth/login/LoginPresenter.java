@@ -193,8 +193,9 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
     }
 
     public final void onEventMainThread(final LoginEvent event) {
-        // Remove the sticky login event once it is handled.
-        EventBus.getDefault().removeStickyEvent(event);
+        // Remove the sticky login event once it is handled. The event posted while the bus is still
+        // delivering another one also reaches this presenter when it registers, and is handled once.
+        if (!EventBus.getDefault().removeStickyEvent(event)) return;
         loginView.showProgress();
         authService.getViewingAccount();
     }
