@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.preference.editor.PreferenceEditingActivity;
+import com.mm.view.editor.custom.TextViewEditor;
 import com.obnevia.debugtools.crash.CrashActivity;
 import com.obnevia.debugtools.multilogin.MultiLoginPlugin;
 import com.obnevia.debugtools.multilogin.MultiUserActivity;
@@ -127,6 +128,21 @@ public class DebugMenuTest {
     }
 
     @Test
+    public void preferenceEditorShowsASavedValueAfterAnotherIsDeleted() {
+        app.getSharedPreferences("pioneer", 0).edit().putString("username", "jsmith@example.com")
+                .putBoolean("remember_username", true).commit();
+        openMenu();
+        host.findViewById(com.mm.preference.R.id.btn_prefs).performClick();
+        Activity editor = Robolectric.buildActivity(PreferenceEditingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) row(editor, "username").findViewById(com.mm.preference.R.id.et_value)).setText("mjones@example.com");
+        row(editor, "username").findViewById(com.mm.preference.R.id.btn_save).performClick();
+        row(editor, "remember_username").findViewById(com.mm.preference.R.id.btn_clear).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("mjones@example.com", text(row(editor, "username"), com.mm.preference.R.id.et_value));
+    }
+
+    @Test
     public void viewEditorChangesAViewOfTheScreen() {
         openMenu();
         host.findViewById(com.mm.view.R.id.btn_view_edit).performClick();
@@ -157,6 +173,30 @@ public class DebugMenuTest {
     }
 
     @Test
+    public void viewEditorKeepsThePaddingForANumberPastTheIntRange() {
+        openMenu();
+        host.findViewById(com.mm.view.R.id.btn_view_edit).performClick();
+        idle();
+        View first = ((ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        int padding = first.getPaddingLeft();
+        list().getChildAt(0).performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.mm.view.R.id.et_view_padding_left)).setText("99999999999");
+        assertEquals(padding, first.getPaddingLeft());
+    }
+
+    @Test
+    public void textSizeOfALoneDecimalPointKeepsTheSize() {
+        host = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        TextView label = new TextView(host);
+        float size = label.getTextSize();
+        TextViewEditor editor = new TextViewEditor(host);
+        editor.setup(label);
+        ((EditText) editor.findViewById(com.mm.view.R.id.et_textview_text_size)).setText(".");
+        assertEquals(size, label.getTextSize(), 0f);
+    }
+
+    @Test
     public void anUncaughtExceptionOpensTheCrashScreenThatSharesTheLastScreensAsAGif() throws Exception {
         host = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("no policy"));
@@ -179,6 +219,16 @@ public class DebugMenuTest {
         View decor = host.getWindow().getDecorView();
         assertEquals(decor.getWidth() / 2, frame.getWidth());
         assertEquals(decor.getHeight() / 2, frame.getHeight());
+    }
+
+    private static View row(Activity editor, String key) {
+        RecyclerView rows = editor.findViewById(com.mm.preference.R.id.rv_preferences);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (key.equals(text(rows.getChildAt(i), com.mm.preference.R.id.tv_key))) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + key);
     }
 
     private RecyclerView list() {
