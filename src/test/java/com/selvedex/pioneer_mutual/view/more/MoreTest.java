@@ -29,6 +29,7 @@ import com.selvedex.pioneer_mutual.data.model.event.GetLocationEvent;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
 import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
+import com.selvedex.pioneer_mutual.view.more.info.InfoFragment;
 import com.selvedex.pioneer_mutual.view.more.info.InfoFragmentBuilder;
 
 import apistub.ApiServer;
@@ -165,9 +166,12 @@ public class MoreTest {
     @Test
     public void eachInfoPageNumberOpensItsPage() {
         activity = open(AuthActivity.class);
-        int[][] pages = {{1, R.string.info_roadside_none_text}, {2, R.string.info_roadside_text},
-                {3, R.string.info_claim_affect_text}, {4, R.string.info_accident_text},
-                {5, R.string.info_claim_affect_text_property}, {0, R.string.no_info}};
+        int[][] pages = {{InfoFragment.NO_ROADSIDE, R.string.info_roadside_none_text},
+                {InfoFragment.ROADSIDE_SERVICES, R.string.info_roadside_text},
+                {InfoFragment.CLAIM_AFFECT, R.string.info_claim_affect_text},
+                {InfoFragment.AFTER_ACCIDENT, R.string.info_accident_text},
+                {InfoFragment.CLAIM_AFFECT_PROPERTY, R.string.info_claim_affect_text_property},
+                {0, R.string.no_info}};
         for (int[] p : pages) {
             EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(p[0]).build()));
             idle();

@@ -6,6 +6,7 @@ import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.view.BasePresenter;
 import com.selvedex.pioneer_mutual.view.claim.reportprocess.ReportClaimFragmentBuilder;
 import com.selvedex.pioneer_mutual.view.more.autoglass.AutoGlassFragmentBuilder;
+import com.selvedex.pioneer_mutual.view.more.info.InfoFragment;
 import com.selvedex.pioneer_mutual.view.more.info.InfoFragmentBuilder;
 import com.selvedex.pioneer_mutual.view.more.roadside.RoadsideFragmentBuilder;
 
@@ -80,11 +81,11 @@ public class AddClaimPresenter extends BasePresenter implements IAddClaimPresent
     @Override
     public void howAffectPolicyClick(Policy policy) {
         // The category here comes from the policy number, not from getPolicyCategory as in
-        // initializeView. Auto builds InfoFragment with 3, every other result with 5.
+        // initializeView.
         if (PolicyCategory.from(policy.getNumber()) == PolicyCategory.Auto) {
-            EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(3).build()));
+            EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(InfoFragment.CLAIM_AFFECT).build()));
         } else {
-            EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(5).build()));
+            EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(InfoFragment.CLAIM_AFFECT_PROPERTY).build()));
         }
     }
 }

@@ -6,6 +6,7 @@ import com.selvedex.pioneer_mutual.view.BasePresenter;
 import com.selvedex.pioneer_mutual.view.custom.navtabs.NavTabsPresenter;
 import com.selvedex.pioneer_mutual.view.more.account.AccountFragment;
 import com.selvedex.pioneer_mutual.view.more.autoglass.AutoGlassFragmentBuilder;
+import com.selvedex.pioneer_mutual.view.more.info.InfoFragment;
 import com.selvedex.pioneer_mutual.view.more.info.InfoFragmentBuilder;
 import com.selvedex.pioneer_mutual.view.more.privacypolicy.PrivacyPolicyFragment;
 import com.selvedex.pioneer_mutual.view.more.roadside.RoadsideFragmentBuilder;
@@ -46,8 +47,7 @@ public class SettingsOvrPresenter extends BasePresenter implements ISettingsOvrP
     @Override
     public final void onAccidentClick() {
 
-        // 4 selects the accident info page
-        EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(4).build()));
+        EventBus.getDefault().post(new StartFragmentEvent(new InfoFragmentBuilder(InfoFragment.AFTER_ACCIDENT).build()));
     }
 
     @Override

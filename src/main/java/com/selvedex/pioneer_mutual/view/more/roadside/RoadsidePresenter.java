@@ -7,6 +7,7 @@ import com.selvedex.pioneer_mutual.data.model.event.GetLocationEventError;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.utils.location.ILocationUtils;
 import com.selvedex.pioneer_mutual.view.BasePresenter;
+import com.selvedex.pioneer_mutual.view.more.info.InfoFragment;
 import com.selvedex.pioneer_mutual.view.more.info.InfoFragmentBuilder;
 import com.selvedex.pioneer_mutual.view.more.map.MapFragment;
 
@@ -37,13 +38,13 @@ public class RoadsidePresenter extends BasePresenter implements IRoadsidePresent
     public final void onServicesClick()
     {
         EventBus.getDefault().post(new StartFragmentEvent(
-                new InfoFragmentBuilder(2).build()));
+                new InfoFragmentBuilder(InfoFragment.ROADSIDE_SERVICES).build()));
     }
 
     public final void onNoCoverageClick()
     {
         EventBus.getDefault().post(new StartFragmentEvent(
-                new InfoFragmentBuilder(1).build()));
+                new InfoFragmentBuilder(InfoFragment.NO_ROADSIDE).build()));
     }
 
     /**
