@@ -63,19 +63,16 @@ public class IconTextButton extends LinearLayout {
             text = getAttributeStringValue(getContext(), attrs, "http://schemas.android.com/apk/res/android", "text", null);
 
             if (isLeftToRight) {
-                // Raw indices follow the order of R.styleable.IconTextButton. As getStartIconId
-                // shows, 2 and 3 hold the start icon and its padding, and 0 and 1 hold the end
-                // icon and its padding. Reordering the styleable shifts these.
-                leftDrawableId = a.getResourceId(2, NO_ICON);
-                leftDrawablePadding = a.getDimensionPixelOffset(3, 0);
-                rightDrawableId = a.getResourceId(0, NO_ICON);
-                rightDrawablePadding = a.getDimensionPixelOffset(1, 0);
+                leftDrawableId = a.getResourceId(R.styleable.IconTextButton_startIcon, NO_ICON);
+                leftDrawablePadding = a.getDimensionPixelOffset(R.styleable.IconTextButton_startIconPadding, 0);
+                rightDrawableId = a.getResourceId(R.styleable.IconTextButton_endIcon, NO_ICON);
+                rightDrawablePadding = a.getDimensionPixelOffset(R.styleable.IconTextButton_endIconPadding, 0);
             }
             else { // rtl: start and end are swapped
-                leftDrawableId = a.getResourceId(0, NO_ICON);
-                leftDrawablePadding = a.getDimensionPixelOffset(1, 0);
-                rightDrawableId = a.getResourceId(2, NO_ICON);
-                rightDrawablePadding = a.getDimensionPixelOffset(3, 0);
+                leftDrawableId = a.getResourceId(R.styleable.IconTextButton_endIcon, NO_ICON);
+                leftDrawablePadding = a.getDimensionPixelOffset(R.styleable.IconTextButton_endIconPadding, 0);
+                rightDrawableId = a.getResourceId(R.styleable.IconTextButton_startIcon, NO_ICON);
+                rightDrawablePadding = a.getDimensionPixelOffset(R.styleable.IconTextButton_startIconPadding, 0);
             }
         }
 

@@ -76,12 +76,11 @@ public class ContactView extends ExpandableView {
             TypedArray a = context.getTheme().obtainStyledAttributes(
                     attrs, R.styleable.ContactView, defStyleAttr, 0);
             try {
-                // Indices into R.styleable.ContactView: 1 contact visibility, 2 title, 0 header visibility
-                contactVisible = a.getBoolean(1, true);
-                title = a.getString(2);
+                contactVisible = a.getBoolean(R.styleable.ContactView_cvShowContact, true);
+                title = a.getString(R.styleable.ContactView_cvTitle);
                 // Header visibility falls back to contact visibility, so a hidden contact with no
                 // header attribute also hides the header.
-                isHeaderShown = a.getBoolean(0,
+                isHeaderShown = a.getBoolean(R.styleable.ContactView_cvHeaderVisible,
                         contactVisible);
             } finally {
                 // Recycled in finally so the TypedArray is released even if reading an attribute
