@@ -3,6 +3,7 @@ package searchdemo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -45,7 +46,7 @@ public class SearchDemoMain {
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         System.out.println("searched 'Umb': group open " + open(activity) + ", saved history '"
-                + activity.getSharedPreferences("search_demo", 0).getString("history", "") + "'");
+                + activity.getSharedPreferences("search_demo", Context.MODE_PRIVATE).getString("history", "") + "'");
         text.setText("U");
         idle();
         System.out.println("typed 'U': group open " + open(activity) + ", list " + list(activity));
