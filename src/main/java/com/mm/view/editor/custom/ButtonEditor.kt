@@ -13,9 +13,9 @@ class ButtonEditor : FrameLayout {
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
-        // Created from code when attrs is null: match parent width (-1), wrap content height (-2).
+        // Created from code when attrs is null: match parent width, wrap content height.
         // Inflated layouts keep their own params.
-        attrs ?: run { layoutParams = LayoutParams(-1, -2) }
+        attrs ?: run { layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT) }
         inflate(context, R.layout.view_button_editor, this)
     }
 

@@ -13,9 +13,9 @@ class ImageViewEditor : FrameLayout {
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
-        // With no attrs the view was built in code, so default to match-parent width (-1) and
-        // wrap-content height (-2).
-        attrs ?: run { layoutParams = LayoutParams(-1, -2) }
+        // With no attrs the view was built in code, so default to match-parent width and
+        // wrap-content height.
+        attrs ?: run { layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT) }
         inflate(context, R.layout.view_imageview_editor, this)
     }
 

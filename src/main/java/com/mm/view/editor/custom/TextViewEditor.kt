@@ -19,7 +19,7 @@ class TextViewEditor : FrameLayout {
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
-        attrs ?: run { layoutParams = LayoutParams(-1, -2) }
+        attrs ?: run { layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT) }
         inflate(context, R.layout.view_textview_editor, this)
     }
 

@@ -129,11 +129,12 @@ public class PolicyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public PolicyViewHolder(ItemPolicyBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            this.binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            this.binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // One overlay view, added on top of a disabled row and removed when the holder is reused.
             overlay = new View(binding.getRoot().getContext());
-            overlay.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            overlay.setLayoutParams(new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             overlay.setBackgroundResource(R.color.disabled_overlay);
         }
 
