@@ -21,12 +21,12 @@ public class RegisterModule {
 
     // Returns the view passed to the constructor, so the presenter gets this same fragment.
     @Provides @Singleton
-    public IRegisterView providesMakePaymentView() {
+    public IRegisterView providesRegisterView() {
         return this.registerView;
     }
 
     @Provides @Singleton
-    public IRegisterPresenter providesMakePaymentPresenter(IRegisterView registerView, IAuthService authService) {
+    public IRegisterPresenter providesRegisterPresenter(IRegisterView registerView, IAuthService authService) {
         return new RegisterPresenter(registerView, authService);
     }
 }
