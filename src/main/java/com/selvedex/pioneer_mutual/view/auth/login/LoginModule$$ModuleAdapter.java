@@ -26,13 +26,13 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
   @Override
   public void getBindings(BindingsGroup map, LoginModule module) {
     map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.auth.login.ILoginView", new ProvidesLoginViewProvidesAdapter(module));
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.auth.login.ILoginPresenter", new ProvidesLoginViewProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.auth.login.ILoginPresenter", new ProvidesLoginPresenterProvidesAdapter(module));
   }
 
   /**
    * Provides dependency {@link com.selvedex.pioneer_mutual.view.auth.login.ILoginPresenter} bindings.
    */
-  public static final class ProvidesLoginViewProvidesAdapter2 extends ProvidesBinding<ILoginPresenter> {
+  public static final class ProvidesLoginPresenterProvidesAdapter extends ProvidesBinding<ILoginPresenter> {
     private final LoginModule module;
     private Binding<ILoginView> loginView;
     private Binding<IAuthService> authService;
@@ -43,8 +43,8 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
     private Binding<BooleanPreference> autoPref;
     private Binding<StringPreference> sessionToken;
 
-    public ProvidesLoginViewProvidesAdapter2(LoginModule module) {
-      super("com.selvedex.pioneer_mutual.view.auth.login.ILoginPresenter", true, "com.selvedex.pioneer_mutual.view.auth.login.LoginModule", "providesLoginView");
+    public ProvidesLoginPresenterProvidesAdapter(LoginModule module) {
+      super("com.selvedex.pioneer_mutual.view.auth.login.ILoginPresenter", true, "com.selvedex.pioneer_mutual.view.auth.login.LoginModule", "providesLoginPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -75,7 +75,7 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
 
     @Override
     public ILoginPresenter get() {
-      return module.providesLoginView(loginView.get(), authService.get(), policyService.get(), authInfo.get(), usernamePref.get(), rememberPref.get(), autoPref.get(), sessionToken.get());
+      return module.providesLoginPresenter(loginView.get(), authService.get(), policyService.get(), authInfo.get(), usernamePref.get(), rememberPref.get(), autoPref.get(), sessionToken.get());
     }
   }
 

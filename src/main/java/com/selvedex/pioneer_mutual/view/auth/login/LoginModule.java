@@ -36,7 +36,7 @@ public class LoginModule {
 
     @Provides
     @Singleton
-    public ILoginPresenter providesLoginView(ILoginView loginView, IAuthService authService, IPolicyService policyService,
+    public ILoginPresenter providesLoginPresenter(ILoginView loginView, IAuthService authService, IPolicyService policyService,
                                       @AuthToken StringPreference auth, @Username StringPreference username,
                                       @RememberUsername BooleanPreference remember, @AutoCert BooleanPreference autoCert,
                                       @SessionToken StringPreference sessionToken) {
