@@ -27,19 +27,19 @@ public final class PolicyAddModule$$ModuleAdapter extends ModuleAdapter<PolicyAd
 
   @Override
   public void getBindings(BindingsGroup map, PolicyAddModule module) {
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddView", new ProvidesPolicyOvrViewProvidesAdapter(module));
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddPresenter", new ProvidesPolicyOvrPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddView", new ProvidesPolicyAddViewProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddPresenter", new ProvidesPolicyAddPresenterProvidesAdapter(module));
   }
 
   /**
    * Provides the corresponding provider method and implements a delegate.
    */
-  public static final class ProvidesPolicyOvrViewProvidesAdapter extends ProvidesBinding<IPolicyAddView> {
+  public static final class ProvidesPolicyAddViewProvidesAdapter extends ProvidesBinding<IPolicyAddView> {
     private final PolicyAddModule module;
 
-    public ProvidesPolicyOvrViewProvidesAdapter(PolicyAddModule module) {
-      // The true marks this binding as a singleton, matching @Singleton on providesPolicyOvrView.
-      super("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddView", true, "com.selvedex.pioneer_mutual.view.policy.add.PolicyAddModule", "providesPolicyOvrView");
+    public ProvidesPolicyAddViewProvidesAdapter(PolicyAddModule module) {
+      // The true marks this binding as a singleton, matching @Singleton on providesPolicyAddView.
+      super("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddView", true, "com.selvedex.pioneer_mutual.view.policy.add.PolicyAddModule", "providesPolicyAddView");
       this.module = module;
       setLibrary(false);
     }
@@ -47,23 +47,23 @@ public final class PolicyAddModule$$ModuleAdapter extends ModuleAdapter<PolicyAd
     @Override
     public IPolicyAddView get() {
       // The view provider has no dependencies, so this adapter needs no attach or getDependencies.
-      return module.providesPolicyOvrView();
+      return module.providesPolicyAddView();
     }
   }
 
   /**
    * Provides the corresponding provider method and implements a delegate.
    */
-  public static final class ProvidesPolicyOvrPresenterProvidesAdapter extends ProvidesBinding<IPolicyAddPresenter> {
+  public static final class ProvidesPolicyAddPresenterProvidesAdapter extends ProvidesBinding<IPolicyAddPresenter> {
     private Binding<IPolicyAddView> policyAddView;
     private Binding<IPolicyService> policyService;
     private Binding<IAuthService> authService;
     private final PolicyAddModule module;
 
-    public ProvidesPolicyOvrPresenterProvidesAdapter(PolicyAddModule module) {
+    public ProvidesPolicyAddPresenterProvidesAdapter(PolicyAddModule module) {
       // The true marks this binding as a singleton, matching @Singleton on
-      // providesPolicyOvrPresenter.
-      super("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddPresenter", true, "com.selvedex.pioneer_mutual.view.policy.add.PolicyAddModule", "providesPolicyOvrPresenter");
+      // providesPolicyAddPresenter.
+      super("com.selvedex.pioneer_mutual.view.policy.add.IPolicyAddPresenter", true, "com.selvedex.pioneer_mutual.view.policy.add.PolicyAddModule", "providesPolicyAddPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -88,7 +88,7 @@ public final class PolicyAddModule$$ModuleAdapter extends ModuleAdapter<PolicyAd
     @Override
     public IPolicyAddPresenter get() {
       // Reads the bindings resolved in attach, so attach must have run before get is called.
-      return module.providesPolicyOvrPresenter(policyAddView.get(), policyService.get(), authService.get());
+      return module.providesPolicyAddPresenter(policyAddView.get(), policyService.get(), authService.get());
     };
   }
 

@@ -29,13 +29,13 @@ public class PolicyAddModule {
     // @Singleton gives one view and one presenter within the graph built from this module.
     @Provides
     @Singleton
-    public IPolicyAddView providesPolicyOvrView() {
+    public IPolicyAddView providesPolicyAddView() {
         return policyAddView;
     }
 
     @Provides
     @Singleton
-    public IPolicyAddPresenter providesPolicyOvrPresenter(IPolicyAddView policyAddView, IPolicyService policyService, IAuthService authService) {
+    public IPolicyAddPresenter providesPolicyAddPresenter(IPolicyAddView policyAddView, IPolicyService policyService, IAuthService authService) {
         return new PolicyAddPresenter(policyAddView, policyService, authService);
     }
 }
