@@ -28,7 +28,7 @@ public final class CombinedOvrModule$$ModuleAdapter extends ModuleAdapter<Combin
   @Override
   public void getBindings(BindingsGroup map, CombinedOvrModule module) {
     // These keys must match the fully qualified interface names used in requestBinding calls.
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.combinedovr.ICombinedOvrView", new ProvidesPolicyListViewProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.combinedovr.ICombinedOvrView", new ProvidesCombinedOvrViewProvidesAdapter(module));
     map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.combinedovr.ICombinedOvrPresenter", new ProvidesCombinedOvrPresenterProvidesAdapter(module));
   }
 
@@ -71,20 +71,20 @@ public final class CombinedOvrModule$$ModuleAdapter extends ModuleAdapter<Combin
 
   /**
    * A {@code Binding<ICombinedOvrView>} used to inject this class with the new instance
-   * created by method {@code CombinedOvrModule.providesPolicyListView}.
+   * created by method {@code CombinedOvrModule.providesCombinedOvrView}.
    */
-  public static final class ProvidesPolicyListViewProvidesAdapter extends ProvidesBinding<ICombinedOvrView> {
+  public static final class ProvidesCombinedOvrViewProvidesAdapter extends ProvidesBinding<ICombinedOvrView> {
     private final CombinedOvrModule module;
 
-    public ProvidesPolicyListViewProvidesAdapter(CombinedOvrModule module) {
-      super("com.selvedex.pioneer_mutual.view.policy.combinedovr.ICombinedOvrView", true, "com.selvedex.pioneer_mutual.view.policy.combinedovr.CombinedOvrModule", "providesPolicyListView");
+    public ProvidesCombinedOvrViewProvidesAdapter(CombinedOvrModule module) {
+      super("com.selvedex.pioneer_mutual.view.policy.combinedovr.ICombinedOvrView", true, "com.selvedex.pioneer_mutual.view.policy.combinedovr.CombinedOvrModule", "providesCombinedOvrView");
       this.module = module;
       setLibrary(false);
     }
 
     @Override
     public ICombinedOvrView get() {
-      return module.providesPolicyListView();
+      return module.providesCombinedOvrView();
     }
   }
 }

@@ -23,7 +23,7 @@ public class CombinedOvrModule {
 
     @Provides
     @Singleton
-    public ICombinedOvrView providesPolicyListView() {
+    public ICombinedOvrView providesCombinedOvrView() {
         // Returns the view given to the constructor. The presenter below is built around this same
         // instance.
         return combinedOvrView;
