@@ -32,7 +32,7 @@ public final class EditPolicyListModule$$ModuleAdapter extends ModuleAdapter<Edi
     // Keys are fully qualified interface names. They must match the keys requested in attach, e.g.
     // the fragment adapter asks for IEditPolicyListPresenter under this exact string.
     map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.editlist.IEditPolicyListView", new ProvidesEditPolicyListViewProvidesAdapter(module));
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.editlist.IEditPolicyListPresenter", new ProvidesPolicyListPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.policy.editlist.IEditPolicyListPresenter", new ProvidesEditPolicyListPresenterProvidesAdapter(module));
   }
 
   /**
@@ -75,14 +75,14 @@ public final class EditPolicyListModule$$ModuleAdapter extends ModuleAdapter<Edi
    * <li>Delegating to the module method for instance provision.</li>
    * </ul>
    */
-  public static final class ProvidesPolicyListPresenterProvidesAdapter extends ProvidesBinding<IEditPolicyListPresenter> {
+  public static final class ProvidesEditPolicyListPresenterProvidesAdapter extends ProvidesBinding<IEditPolicyListPresenter> {
     private final EditPolicyListModule module;
     private Binding<IEditPolicyListView> editPolicyListView;
     private Binding<IPolicyService> policyService;
     private Binding<IAuthService> authService;
 
-    public ProvidesPolicyListPresenterProvidesAdapter(EditPolicyListModule module) {
-      super("com.selvedex.pioneer_mutual.view.policy.editlist.IEditPolicyListPresenter", true, "com.selvedex.pioneer_mutual.view.policy.editlist.EditPolicyListModule", "providesPolicyListPresenter");
+    public ProvidesEditPolicyListPresenterProvidesAdapter(EditPolicyListModule module) {
+      super("com.selvedex.pioneer_mutual.view.policy.editlist.IEditPolicyListPresenter", true, "com.selvedex.pioneer_mutual.view.policy.editlist.EditPolicyListModule", "providesEditPolicyListPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -106,14 +106,14 @@ public final class EditPolicyListModule$$ModuleAdapter extends ModuleAdapter<Edi
     }
 
     /**
-     * See {@link EditPolicyListModule#providesPolicyListPresenter(IEditPolicyListView,
+     * See {@link EditPolicyListModule#providesEditPolicyListPresenter(IEditPolicyListView,
      * IPolicyService, IAuthService)}.
      */
     @Override
     public IEditPolicyListPresenter get() {
-      // The argument order must match the parameters of providesPolicyListPresenter: view, policy
+      // The argument order must match the parameters of providesEditPolicyListPresenter: view, policy
       // service, auth service.
-      return module.providesPolicyListPresenter(editPolicyListView.get(), policyService.get(), authService.get());
+      return module.providesEditPolicyListPresenter(editPolicyListView.get(), policyService.get(), authService.get());
     }
   }
 }

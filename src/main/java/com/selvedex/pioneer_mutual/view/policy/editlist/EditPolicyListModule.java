@@ -31,8 +31,8 @@ public class EditPolicyListModule
 	// One presenter per graph built with this module, so every request for it in that graph gets
 	// the same instance.
 	@Provides @Singleton
-	public IEditPolicyListPresenter providesPolicyListPresenter(IEditPolicyListView editPolicyListView,
-	                                                            IPolicyService policyService, IAuthService authService)
+	public IEditPolicyListPresenter providesEditPolicyListPresenter(IEditPolicyListView editPolicyListView,
+	                                                                IPolicyService policyService, IAuthService authService)
 	{
 		return new EditPolicyListPresenter(editPolicyListView, policyService, authService);
 	}
