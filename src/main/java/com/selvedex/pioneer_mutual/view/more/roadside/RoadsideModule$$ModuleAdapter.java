@@ -33,22 +33,22 @@ public final class RoadsideModule$$ModuleAdapter extends ModuleAdapter<RoadsideM
   public void getBindings(BindingsGroup map, RoadsideModule module) {
     // These key strings must match exactly the keys that dependents request, or the binding is not
     // found.
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", new ProvidesLegalViewProvidesAdapter(module));
-    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsidePresenter", new ProvidesLegalPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", new ProvidesRoadsideViewProvidesAdapter(module));
+    map.contributeProvidesBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsidePresenter", new ProvidesRoadsidePresenterProvidesAdapter(module));
   }
 
   /**
-   * A provides dispatch for {@link RoadsideModule#providesLegalPresenter(IRoadsideView,ILocationUtils)}.
+   * A provides dispatch for {@link RoadsideModule#providesRoadsidePresenter(IRoadsideView,ILocationUtils)}.
    */
-  public static final class ProvidesLegalPresenterProvidesAdapter extends ProvidesBinding<IRoadsidePresenter> {
+  public static final class ProvidesRoadsidePresenterProvidesAdapter extends ProvidesBinding<IRoadsidePresenter> {
     private final RoadsideModule module;
-    private Binding<IRoadsideView> legalView;
+    private Binding<IRoadsideView> roadsideView;
     private Binding<ILocationUtils> locationUtils;
 
-    public ProvidesLegalPresenterProvidesAdapter(RoadsideModule module) {
+    public ProvidesRoadsidePresenterProvidesAdapter(RoadsideModule module) {
       // The true marks this binding singleton, matching @Singleton; the module and method names
       // are used in error messages.
-      super("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsidePresenter", true, "com.selvedex.pioneer_mutual.view.more.roadside.RoadsideModule", "providesLegalPresenter");
+      super("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsidePresenter", true, "com.selvedex.pioneer_mutual.view.more.roadside.RoadsideModule", "providesRoadsidePresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -57,14 +57,14 @@ public final class RoadsideModule$$ModuleAdapter extends ModuleAdapter<RoadsideM
     public void attach(Linker linker) {
       // Both dependencies are resolved once, when linking; get() below relies on them being
       // attached.
-      legalView = (Binding<IRoadsideView>) linker.requestBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", RoadsideModule.class, getClass().getClassLoader());
+      roadsideView = (Binding<IRoadsideView>) linker.requestBinding("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", RoadsideModule.class, getClass().getClassLoader());
       locationUtils = (Binding<ILocationUtils>) linker.requestBinding("com.selvedex.pioneer_mutual.utils.location.ILocationUtils", RoadsideModule.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Listed as get-bindings so the linker checks that both exist before this provider is used.
-      getBindings.add(legalView);
+      getBindings.add(roadsideView);
       getBindings.add(locationUtils);
     }
 
@@ -72,18 +72,18 @@ public final class RoadsideModule$$ModuleAdapter extends ModuleAdapter<RoadsideM
     public IRoadsidePresenter get() {
       // Each call builds a new presenter; the singleton flag decides whether that happens more
       // than once.
-      return module.providesLegalPresenter(legalView.get(), locationUtils.get());
+      return module.providesRoadsidePresenter(roadsideView.get(), locationUtils.get());
     }
   }
 
   /**
-   * A provides dispatch for {@link RoadsideModule#providesLegalView()}.
+   * A provides dispatch for {@link RoadsideModule#providesRoadsideView()}.
    */
-  public static final class ProvidesLegalViewProvidesAdapter extends ProvidesBinding<IRoadsideView> {
+  public static final class ProvidesRoadsideViewProvidesAdapter extends ProvidesBinding<IRoadsideView> {
     private final RoadsideModule module;
 
-    public ProvidesLegalViewProvidesAdapter(RoadsideModule module) {
-      super("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", true, "com.selvedex.pioneer_mutual.view.more.roadside.RoadsideModule", "providesLegalView");
+    public ProvidesRoadsideViewProvidesAdapter(RoadsideModule module) {
+      super("com.selvedex.pioneer_mutual.view.more.roadside.IRoadsideView", true, "com.selvedex.pioneer_mutual.view.more.roadside.RoadsideModule", "providesRoadsideView");
       this.module = module;
       setLibrary(false);
     }
@@ -91,7 +91,7 @@ public final class RoadsideModule$$ModuleAdapter extends ModuleAdapter<RoadsideM
     @Override
     public IRoadsideView get() {
       // Returns the instance stored in the module, so every request yields the same view.
-      return module.providesLegalView();
+      return module.providesRoadsideView();
     }
   }
 }

@@ -15,17 +15,17 @@ public class RoadsideModule
      * The view given at construction; every injection of IRoadsideView in this graph gets this
      * same instance.
      */
-    private final IRoadsideView legalView;
+    private final IRoadsideView roadsideView;
 
-    public RoadsideModule(IRoadsideView legalView)
+    public RoadsideModule(IRoadsideView roadsideView)
     {
-        this.legalView = legalView;
+        this.roadsideView = roadsideView;
     }
 
     @Provides @Singleton
-    public IRoadsideView providesLegalView()
+    public IRoadsideView providesRoadsideView()
     {
-        return legalView;
+        return roadsideView;
     }
 
     /**
@@ -33,7 +33,7 @@ public class RoadsideModule
      * the graph this module adds to.
      */
     @Provides @Singleton
-    public IRoadsidePresenter providesLegalPresenter(IRoadsideView view, ILocationUtils locationUtils)
+    public IRoadsidePresenter providesRoadsidePresenter(IRoadsideView view, ILocationUtils locationUtils)
     {
         return new RoadsidePresenter(view, locationUtils);
     }
