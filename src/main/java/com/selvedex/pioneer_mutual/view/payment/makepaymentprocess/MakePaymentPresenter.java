@@ -286,7 +286,7 @@ public class MakePaymentPresenter extends BasePresenter
 	private void setupPaymentPolicyView(IPaymentStep step) {
 		PaymentPolicyView view = (PaymentPolicyView) step;
 
-		view.doStuff(account);
+		view.setSectionVisibility(account);
 
 		if (account.getIsPaymentAllowed()) {
 			view.setPaymentInfo(account.getIsPastDue() ? account.getPastDueDisplayAmountAsString() : account.getDueDisplayAmountAsString(),

@@ -17,7 +17,7 @@ public interface IPaymentPolicyView {
     /**
      * Sets section visibility from the account's past-due, EFT and pay-in-full flags.
      */
-    void doStuff(Account account);
+    void setSectionVisibility(Account account);
 
     void setLastPayment(String lastPaymentInfo);
 

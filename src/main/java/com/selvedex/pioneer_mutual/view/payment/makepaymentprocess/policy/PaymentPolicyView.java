@@ -208,7 +208,7 @@ public class PaymentPolicyView extends FrameLayout implements IPaymentPolicyView
     }
 
     @Override
-    public void doStuff(Account account) {
+    public void setSectionVisibility(Account account) {
 
         // Full-term button visibility
         binding.tvFullTerm.setVisibility(account.getPolicies().size() > 1 ? GONE : VISIBLE);
