@@ -8,7 +8,7 @@ public interface IPaymentPolicyView {
     /**
      * minimum and maximum are the inclusive bounds for the custom "other" amount.
      */
-    void setPaymentInfo(String lastDue, String netDUe, String currentDueDate, String otherDuesDueDate, float minimum, float maximum);
+    void setPaymentInfo(String lastDue, String netDue, String currentDueDate, String otherDuesDueDate, float minimum, float maximum);
 
     void showAmountError(String error);
 
