@@ -26,15 +26,15 @@ public interface IReportClaimPresenter extends IBasePresenter
     IReportClaimPresenter setInjuryOccurred(boolean injuryOccurred);
     IReportClaimPresenter setDescription(String description);
     /**
-     * The flag tells the presenter whether the URI came from the gallery or the camera.
+     * deleteOnUpload tells whether the uploaded file is deleted after its upload attempt.
      */
-    IReportClaimPresenter addClaimAttachment(Uri filePath, boolean iFfromGallery);
+    IReportClaimPresenter addClaimAttachment(Uri filePath, boolean deleteOnUpload);
     IReportClaimPresenter removeClaimAttachment(Uri filePath);
     IReportClaimPresenter setContactFirstName(String firstName);
     IReportClaimPresenter setContactLastName(String lastName);
     IReportClaimPresenter setContactEmail(String email);
     IReportClaimPresenter setContactPhone(String phone);
-    IReportClaimPresenter addGalleryItem(Uri fileLocation, boolean isFromGallery);
+    IReportClaimPresenter addGalleryItem(Uri fileLocation, boolean deleteOnUpload);
     void onGalleryClick();
     void onCameraClick();
     void setEmailConfirmation(boolean shouldEmail);

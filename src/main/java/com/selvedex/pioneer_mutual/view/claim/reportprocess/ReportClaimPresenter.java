@@ -397,8 +397,8 @@ public class ReportClaimPresenter extends BasePresenter implements IReportClaimP
      * not rebuilt after a state restore.
      */
     @Override
-    public IReportClaimPresenter addClaimAttachment(Uri uri, boolean isImage) {
-        attachmentCollection.put(uri, new QueuedAttachment(uri.toString(), isImage));
+    public IReportClaimPresenter addClaimAttachment(Uri uri, boolean deleteOnUpload) {
+        attachmentCollection.put(uri, new QueuedAttachment(uri.toString(), deleteOnUpload));
         return this;
     }
 
@@ -444,11 +444,11 @@ public class ReportClaimPresenter extends BasePresenter implements IReportClaimP
      * @return IReportClaimPresenter presenter
      */
     @Override
-    public IReportClaimPresenter addGalleryItem(Uri uri, boolean isImage) {
+    public IReportClaimPresenter addGalleryItem(Uri uri, boolean deleteOnUpload) {
         Timber.i("Image Chosen");
 
         imageUriContainer.addImageUri(uri.toString());
-        attachmentCollection.put(uri, new QueuedAttachment(uri.toString(), isImage));
+        attachmentCollection.put(uri, new QueuedAttachment(uri.toString(), deleteOnUpload));
 
         if (currentStep instanceof IReportIncidentView) {
             ((IReportIncidentView) currentStep).addImage(uri);
