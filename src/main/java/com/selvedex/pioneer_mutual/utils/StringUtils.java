@@ -25,7 +25,7 @@ public final class StringUtils {
      * slash, and lowercases all others, so "o'neil-SMITH" becomes "O'Neil-Smith". Null or empty
      * input is returned unchanged.
      */
-    public static String totTitleCase(String str) {
+    public static String toTitleCase(String str) {
         if (TextUtils.isEmpty(str)) {
             return str;
         }

@@ -150,7 +150,7 @@ public class AddClaimFragment extends BaseFragment
         // Called from the presenter's onResume, which comes after onCreateView has set binding.
         binding.tvPolicyId.setText(policy.getNumber());
         binding.tvPolicyName.setText(policy.getLongDescription());
-        binding.tvPolicyState.setText(StringUtils.totTitleCase(policy.getStatus()));
+        binding.tvPolicyState.setText(StringUtils.toTitleCase(policy.getStatus()));
         binding.tvPolicyState.setTextColor(PolicyUtil.getStatusColor(getActivity(), policy));
     }
 

@@ -80,7 +80,7 @@ public class PolicyClaimListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             PolicyClaimListHeaderBinding header = ((HeaderViewHolder) holder).binding;
             header.tvPolicyClaimName.setText(policy.getPolicyType());
             header.tvPolicyClaimNumber.setText(policy.getNumber());
-            header.tvPolicyClaimStatus.setText(StringUtils.totTitleCase(policy.getStatus()));
+            header.tvPolicyClaimStatus.setText(StringUtils.toTitleCase(policy.getStatus()));
             header.tvPolicyClaimStatus.setTextColor(PolicyUtil.getStatusColor(header.getRoot().getContext(), policy));
             return;
         }

@@ -92,7 +92,7 @@ public class ClaimOvrFragment extends BaseFragment implements IClaimOvrView {
         binding.tvClaimOvrTitle.setText(policy != null ? policy.getPolicyType() : claim.getLossType());
         binding.tvClaimOvrPolicyNumber.setText(claim.getPolicyNumber());
         if (policy != null) {
-            binding.tvClaimOvrActive.setText(StringUtils.totTitleCase(policy.getStatus()));
+            binding.tvClaimOvrActive.setText(StringUtils.toTitleCase(policy.getStatus()));
         }
         binding.tvClaimOvrClaimNumber.setText(claim.getNumber());
         binding.tvClaimOvrStatus.setText(claim.getStatus());

@@ -146,7 +146,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.tvPaymentDate.setText(TimeUtils.convertDateTimeFromServer(
                     payment.getActualScheduledDate()));
-            binding.tvPaymentCard.setText( StringUtils.totTitleCase(payment.getStatus()));
+            binding.tvPaymentCard.setText( StringUtils.toTitleCase(payment.getStatus()));
             // Two decimals in the default locale; for example, 12.5 becomes "$12.50".
             binding.tvPaymentAmount.setText(String.format("$%.2f", payment.getAmount()));
         }

@@ -68,7 +68,7 @@ public class PaymentHistoryPresenter
             Policy policy = (Policy) account.getPolicies().get(0);
             String policyName = isMultiPolicy ? PioneerApplication.get().getString(R.string.combined_policy) : policy.getPolicyType();
             String policyNumber = isMultiPolicy ? String.valueOf(account.getNumber()) : policy.getNumber();
-            String policyStatusDisplay = isMultiPolicy ? "" : StringUtils.totTitleCase(policy.getStatus());
+            String policyStatusDisplay = isMultiPolicy ? "" : StringUtils.toTitleCase(policy.getStatus());
             String policyStatusCode = policy.getStatus();
             paymentHistoryView.bindHeader(policyName, policyNumber, policyStatusDisplay, policyStatusCode);
         }

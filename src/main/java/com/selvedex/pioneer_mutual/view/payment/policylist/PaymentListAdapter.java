@@ -115,7 +115,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 binding.tvPaymentPolicyName.setText(policy.getPolicyType());
                 binding.tvPaymentPolicyId.setText(
                         String.format("%s %s ", policy.getNumber(), "-"));
-                binding.tvPaymentPolicyActive.setText(StringUtils.totTitleCase(policy.getStatus()));
+                binding.tvPaymentPolicyActive.setText(StringUtils.toTitleCase(policy.getStatus()));
                 binding.tvPaymentPolicyActive.setTextColor(
                         PolicyUtil.getStatusColor(binding.tvPaymentPolicyActive.getContext(), policy));
                 binding.tvCombinedSub.setVisibility(View.GONE);

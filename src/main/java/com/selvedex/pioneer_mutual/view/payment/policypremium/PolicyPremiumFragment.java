@@ -52,7 +52,7 @@ public class PolicyPremiumFragment extends Fragment {
         binding.ivPolicy.setImageResource(PolicyCategory.toDrawableIconResId(policy.getPolicyPrefix()));
         binding.tvPaymentPolicyName.setText(policy.getPolicyType());
         binding.tvPaymentPolicyId.setText(String.format("%s %s ", policy.getNumber(), "-"));
-        binding.tvPaymentPolicyActive.setText(StringUtils.totTitleCase(policy.getStatus()));
+        binding.tvPaymentPolicyActive.setText(StringUtils.toTitleCase(policy.getStatus()));
         binding.tvPaymentPolicyActive.setTextColor(PolicyUtil.getStatusColor(getContext(), policy));
         binding.tvCombinedSub.setVisibility(View.GONE);
         binding.tvTerm.setText(String.format("%s - %s", TimeUtils.convertDateTimeFromServer(policy.getEffectiveDate()),

@@ -165,7 +165,7 @@ public class EditPolicyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			binding.tvItemPolicyName.setText(policy.getPolicyType());
 			binding.tvItemPolicyId.setText(policy.getNumber());
 			binding.tvItemPolicyActive.
-					setText(StringUtils.totTitleCase(policy.getStatus()));
+					setText(StringUtils.toTitleCase(policy.getStatus()));
 			binding.tvItemPolicyActive.setTextColor(PolicyUtil.getStatusColor(itemView.getContext(), policy));
 			// The owner shown is the first contact on the policy.
 			binding.tvItemPolicyOwner.setText(policy.getContacts().get(0).getFullName());

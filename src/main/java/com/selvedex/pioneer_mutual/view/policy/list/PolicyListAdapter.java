@@ -144,7 +144,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String expirationDate = TimeUtils.convertDateTimeFromServer(policy.getExpirationDate());
             binding.tvItemPolicyName.setText(policy.getPolicyType());
             binding.tvItemPolicyId.setText(policy.getNumber());
-            binding.tvItemPolicyActive.setText(StringUtils.totTitleCase(policy.getStatus()));
+            binding.tvItemPolicyActive.setText(StringUtils.toTitleCase(policy.getStatus()));
             binding.tvItemPolicyActive.setTextColor(PolicyUtil.getStatusColor(binding.tvItemPolicyActive.getContext(), policy));
             binding.tvItemPolicyOwner.setText(PolicyUtil.getAllInsuredContacts(policy));
             binding.tvItemPolicyTerm.setText(String.format("%s - %s", effectiveDate, expirationDate));

@@ -94,8 +94,8 @@ public class PolicyOvrFragment extends BaseFragment implements IPolicyOvrView {
     public final void populateHeader(Policy policy) {
         binding.policyHeader.tvPolicyOvrName.setText(policy.getPolicyType());
         binding.policyHeader.tvPolicyOvrOwnerName.setText(PolicyUtil.getAllInsuredContacts(policy));
-        // Shown as "<number> - <status>", with the status passed through StringUtils.totTitleCase.
-        binding.policyHeader.tvPolicyOvrNumberActive.setText(String.format("%s - %s", policy.getNumber(), StringUtils.totTitleCase(policy.getStatus())));
+        // Shown as "<number> - <status>", with the status passed through StringUtils.toTitleCase.
+        binding.policyHeader.tvPolicyOvrNumberActive.setText(String.format("%s - %s", policy.getNumber(), StringUtils.toTitleCase(policy.getStatus())));
         // The term is the effective and expiration dates, each converted by TimeUtils and joined
         // by " - ".
         binding.policyHeader.tvPolicyOvrTerm.setText(String.format("%s - %s",

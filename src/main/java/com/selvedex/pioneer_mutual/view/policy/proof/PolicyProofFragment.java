@@ -132,7 +132,7 @@ public class PolicyProofFragment extends BaseFragment implements IPolicyProofVie
         // Requires a live binding. Without an agency, the agency fields keep their layout text.
         binding.tvAutoCertTitle.setText(policy.getPolicyType());
         binding.tvAutoCertId.setText(policy.getNumber());
-        binding.tvAutoCertStatus.setText(StringUtils.totTitleCase(policy.getStatus()));
+        binding.tvAutoCertStatus.setText(StringUtils.toTitleCase(policy.getStatus()));
         binding.tvAutoCertStatus.setTextColor(PolicyUtil.getStatusColor(getActivity(), policy));
 
         binding.tvAutoCertDate.setText(
