@@ -111,16 +111,16 @@ public final class StringUtils {
 
     public static void setIfNotEmpty(TextView static_name, int string_id) {
         // The resource is looked up even when the view is null.
-        String testgPhone = PioneerApplication.get().getString(string_id);
-        if ((static_name != null) && (!TextUtils.isEmpty(testgPhone))) {
-            static_name.setText(testgPhone);
+        String text = PioneerApplication.get().getString(string_id);
+        if ((static_name != null) && (!TextUtils.isEmpty(text))) {
+            static_name.setText(text);
         }
     }
 
     public static void setIfNotEmpty(TextView static_name, int string_id, Object... formatObjects) {
-        String testgPhone = PioneerApplication.get().getString(string_id, formatObjects);
-        if ((static_name != null) && (!TextUtils.isEmpty(testgPhone))) {
-            static_name.setText(testgPhone);
+        String text = PioneerApplication.get().getString(string_id, formatObjects);
+        if ((static_name != null) && (!TextUtils.isEmpty(text))) {
+            static_name.setText(text);
         }
     }
 
