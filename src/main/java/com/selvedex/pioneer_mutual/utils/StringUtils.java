@@ -103,24 +103,24 @@ public final class StringUtils {
     /**
      * Leaves the view's current text in place when the view is null or the text is empty.
      */
-    public static void setIfNotEmpty(TextView static_name, String string) {
-        if ((static_name != null) && (!TextUtils.isEmpty(string))) {
-            static_name.setText(string);
+    public static void setIfNotEmpty(TextView textView, String string) {
+        if ((textView != null) && (!TextUtils.isEmpty(string))) {
+            textView.setText(string);
         }
     }
 
-    public static void setIfNotEmpty(TextView static_name, int string_id) {
+    public static void setIfNotEmpty(TextView textView, int string_id) {
         // The resource is looked up even when the view is null.
         String text = PioneerApplication.get().getString(string_id);
-        if ((static_name != null) && (!TextUtils.isEmpty(text))) {
-            static_name.setText(text);
+        if ((textView != null) && (!TextUtils.isEmpty(text))) {
+            textView.setText(text);
         }
     }
 
-    public static void setIfNotEmpty(TextView static_name, int string_id, Object... formatObjects) {
+    public static void setIfNotEmpty(TextView textView, int string_id, Object... formatObjects) {
         String text = PioneerApplication.get().getString(string_id, formatObjects);
-        if ((static_name != null) && (!TextUtils.isEmpty(text))) {
-            static_name.setText(text);
+        if ((textView != null) && (!TextUtils.isEmpty(text))) {
+            textView.setText(text);
         }
     }
 
