@@ -109,16 +109,16 @@ public final class StringUtils {
         }
     }
 
-    public static void setIfNotEmpty(TextView textView, int string_id) {
+    public static void setIfNotEmpty(TextView textView, int stringId) {
         // The resource is looked up even when the view is null.
-        String text = PioneerApplication.get().getString(string_id);
+        String text = PioneerApplication.get().getString(stringId);
         if ((textView != null) && (!TextUtils.isEmpty(text))) {
             textView.setText(text);
         }
     }
 
-    public static void setIfNotEmpty(TextView textView, int string_id, Object... formatObjects) {
-        String text = PioneerApplication.get().getString(string_id, formatObjects);
+    public static void setIfNotEmpty(TextView textView, int stringId, Object... formatObjects) {
+        String text = PioneerApplication.get().getString(stringId, formatObjects);
         if ((textView != null) && (!TextUtils.isEmpty(text))) {
             textView.setText(text);
         }
