@@ -121,7 +121,7 @@ public class ChoosePaymentView extends FrameLayout implements IPaymentStep, ICho
         if (fundingAccounts == null) return;
 
         // Used as 16dp of left padding for each row.
-        int gravityCenterVertical = (int) DisplayUtils.dpToPixels(getContext(), 16);
+        int leftPadding = (int) DisplayUtils.dpToPixels(getContext(), 16);
         int listItemHeight = getResources().getDimensionPixelSize(R.dimen.list_item_height_less_space);
         // One LayoutParams instance is shared by every row.
         LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, listItemHeight);
@@ -135,7 +135,7 @@ public class ChoosePaymentView extends FrameLayout implements IPaymentStep, ICho
             fundingAccountView.setText(fundingAccount.getNickName());
             fundingAccountView.setTag(fundingAccount.getPaymentMethod().isCredit() ? "card" : "bank");
             fundingAccountView.setTextAppearance(getContext(), android.R.style.TextAppearance_Medium);
-            fundingAccountView.setPadding(gravityCenterVertical, 0, 0, 0);
+            fundingAccountView.setPadding(leftPadding, 0, 0, 0);
             fundingAccountView.setOnClickListener(onPaymentMethodClickListener);
             binding.lnrPaymentMethods.addView(fundingAccountView);
         }
