@@ -24,15 +24,15 @@ class ViewItemView @JvmOverloads constructor(
 
     fun setupAsView(app: Application, view: View) {
         // Null for plain views, so only groups get a child-count suffix, e.g. "content (3)".
-        val upLevels = (view as? ViewGroup)?.childCount
+        val childCount = (view as? ViewGroup)?.childCount
         try {
             val viewName = app.packageManager.getResourcesForApplication(app.packageName).run {
                 getResourceEntryName(getIdentifier(view.id.toString(), "view", app.packageName))
             }
-            findViewById<TextView>(R.id.tv_view_type).text = upLevels?.let { "$viewName ($it)" } ?: viewName
+            findViewById<TextView>(R.id.tv_view_type).text = childCount?.let { "$viewName ($it)" } ?: viewName
         } catch (e: Exception) {
             e.printStackTrace()
-            findViewById<TextView>(R.id.tv_view_type).text = upLevels?.let { "${view.javaClass.simpleName} ($it)" } ?: view.javaClass.simpleName
+            findViewById<TextView>(R.id.tv_view_type).text = childCount?.let { "${view.javaClass.simpleName} ($it)" } ?: view.javaClass.simpleName
         }
     }
 }
