@@ -336,9 +336,9 @@ public class MMExpandableSearchView extends FrameLayout
         hintText(getContext().getString(stringRes));
     }
 
-    public final void setHintText(String stringRes)
+    public final void setHintText(String text)
     {
-        hintText(stringRes);
+        hintText(text);
     }
 
     public final void setAutoClose(boolean close)
