@@ -7,10 +7,10 @@ import com.selvedex.pioneer_mutual.view.BasePresenter;
  */
 public class InfoPresenter extends BasePresenter implements IInfoPresenter {
 
-	private final IInfoView conditionsView;
+	private final IInfoView infoView;
 
-	public InfoPresenter(IInfoView conditionsView) {
-		this.conditionsView = conditionsView;
+	public InfoPresenter(IInfoView infoView) {
+		this.infoView = infoView;
 	}
 
 }
