@@ -36,12 +36,12 @@ class ImageViewItemView : FrameLayout {
 
         try
         {
-            val rStrings =
+            val resources =
                 app.packageManager.getResourcesForApplication(app.packageName)
             // When nothing matches, the id is 0 and getResourceEntryName throws, so the catch
             // labels the row "ImageView".
-            val resource = rStrings.getIdentifier(view.id.toString(), "image_view", app.packageName)
-            findViewById<TextView>(R.id.tv_view).text = rStrings.getResourceEntryName(resource)
+            val resource = resources.getIdentifier(view.id.toString(), "image_view", app.packageName)
+            findViewById<TextView>(R.id.tv_view).text = resources.getResourceEntryName(resource)
         } catch (e: Exception) {
             e.printStackTrace()
             findViewById<TextView>(R.id.tv_view).text = "ImageView"
