@@ -202,11 +202,11 @@ public class PaymentAddView extends FrameLayout implements IPaymentStep, IPaymen
     }
 
     private void setupAdapters() {
-        ArrayAdapter<String> cardAdpter = new ArrayAdapter<>(
+        ArrayAdapter<String> cardAdapter = new ArrayAdapter<>(
                 getContext(),
                 android.R.layout.simple_spinner_dropdown_item,
                 getContext().getResources().getStringArray(R.array.card_types));
-        binding.paymentAddCard.spCardType.setAdapter(cardAdpter);
+        binding.paymentAddCard.spCardType.setAdapter(cardAdapter);
 
         ArrayAdapter<String> bankAdapter = new ArrayAdapter<>(
                 getContext(),
