@@ -27,10 +27,10 @@ class TextViewEditor : FrameLayout {
         val clr = textView.currentTextColor
 
         // Masks off alpha so only RGB is shown, e.g. 0xFF336699 becomes "#336699".
-        val colorND: String = String.format("#%06X", 0xFFFFFF and clr)
+        val colorHex: String = String.format("#%06X", 0xFFFFFF and clr)
 
         findViewById<TextView>(R.id.tv_textview_text_color_sample).setTextColor(clr)
-        findViewById<TextView>(R.id.tv_textview_text_color_sample).text = colorND
+        findViewById<TextView>(R.id.tv_textview_text_color_sample).text = colorHex
         findViewById<View>(R.id.view_color_sample1).setBackgroundColor(clr)
 
         findViewById<View>(R.id.view_color_sample1).setOnClickListener(object : View.OnClickListener {
