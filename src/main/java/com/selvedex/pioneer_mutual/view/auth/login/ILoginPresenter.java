@@ -18,7 +18,7 @@ public interface ILoginPresenter extends IBasePresenter {
      * Called each time the login header row is bound. It hands over the row that shows field
      * errors and the remember-me state.
      */
-    void setupSimpleLoginView(ISimpleLoginView padLoginView);
+    void setupSimpleLoginView(ISimpleLoginView loginView);
 
     void hideKeyboard();
 
