@@ -74,9 +74,9 @@ public class ClaimListFragment extends BaseFragment implements IClaimListView {
         binding.rvClaimlist.setAdapter((RecyclerView.Adapter)listAdapter);
 
         if (policy == null) {
-            NavTabsView vv = new NavTabsView(getActivity());
+            NavTabsView navTabsView = new NavTabsView(getActivity());
             // Index 1 puts the tabs right after the root's first child.
-            binding.getRoot().addView(vv, 1);
+            binding.getRoot().addView(navTabsView, 1);
 
         }
         else {
