@@ -81,9 +81,9 @@ public class RegisterDoneView extends FrameLayout implements IRegisterStep, IReg
         // The phrase must occur in regValidate; if it is missing, indexOf returns -1 and setSpan
         // rejects the range. If the phrase starts at 10, the span covers 10 to 27.
         int i = string.indexOf("Validate My Email");
-        Spannable word2 = new SpannableString(regValidate);
-        word2.setSpan(new ForegroundColorSpan(green), i, i + 17, 0);
-        binding.tvValidate.setText(word2);
+        Spannable highlighted = new SpannableString(regValidate);
+        highlighted.setSpan(new ForegroundColorSpan(green), i, i + 17, 0);
+        binding.tvValidate.setText(highlighted);
     }
 
     @Override
