@@ -84,9 +84,9 @@ public class ClaimAdjusterView extends ExpandableView {
             // A new PhoneView row is appended for each phone after the container is cleared.
             // Calling setAdjuster twice therefore lists each phone once.
             for (Phone phone : contact.getPhones()) {
-                PhoneView pv = new PhoneView(getContext());
-                pv.setPhone(phone);
-                binding.phoneContainer.addView(pv);
+                PhoneView phoneView = new PhoneView(getContext());
+                phoneView.setPhone(phone);
+                binding.phoneContainer.addView(phoneView);
             }
         }
         StringUtils.setIfNotEmpty(binding.tvViewClaimAdjusterEmail, contact.getEmail());
