@@ -36,7 +36,7 @@ import java.util.Set;
  */
 public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresenter
 {
-    private final IClaimOvrView claimSummaryView;
+    private final IClaimOvrView claimOvrView;
 
     private final IPolicyService policyService;
     private final IClaimService claimService;
@@ -71,7 +71,7 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
 
     public ClaimOvrPresenter(IClaimOvrView view, IPolicyService policyService, IClaimService claimService, Claim claim)
     {
-        claimSummaryView = view;
+        claimOvrView = view;
         this.policyService = policyService;
         this.claimService = claimService;
         this.claim = claim;
@@ -81,16 +81,16 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
     public void getClaim() {
         // The passed claim is bound before the refresh arrives. Checks are requested with its
         // number, not the refreshed claim's.
-        claimSummaryView.showProgress(R.string.service_progress_get_claims);
+        claimOvrView.showProgress(R.string.service_progress_get_claims);
 
-        claimSummaryView.bindClaim(claim);
+        claimOvrView.bindClaim(claim);
         claimService.getClaim(claim.getId());
         claimService.getChecks(claim.getNumber());
     }
 
     public final void onEventMainThread(GetClaimEvent event) {
         claim = event.getClaim();
-        claimSummaryView.bindClaim(event.getClaim());
+        claimOvrView.bindClaim(event.getClaim());
         // claim.getContacts() must not be null, because both helpers iterate it directly.
         checkContact(claim.getContacts());
         checkDriverContact(claim.getContacts());
@@ -107,7 +107,7 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
     private void checkDriverContact(List<Contact> contacts) {
         for(Contact contact: contacts) {
             if("driver".equals(contact.getContactType())) {
-                claimSummaryView.bindDriver(contact);
+                claimOvrView.bindDriver(contact);
             }
         }
     }
@@ -140,9 +140,9 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
             public void run() {
                 final Contact contact = finalPri;
 
-                claimSummaryView.bindPrimaryContact(contact);
-                claimSummaryView.bindInsuredContact(finalIns);
-                claimSummaryView.bindAdjuster(finalAdj);
+                claimOvrView.bindPrimaryContact(contact);
+                claimOvrView.bindInsuredContact(finalIns);
+                claimOvrView.bindAdjuster(finalAdj);
             }
         });
     }
@@ -197,12 +197,12 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
             @Override
             public void run() {
                 Contact contact = getCachedContact(finalPri);
-                claimSummaryView.bindPrimaryContact(contact);
+                claimOvrView.bindPrimaryContact(contact);
 
                 contact = getCachedContact(finalIns);
-                claimSummaryView.bindInsuredContact(contact);
+                claimOvrView.bindInsuredContact(contact);
 
-                claimSummaryView.bindAdjuster(finalAdj);
+                claimOvrView.bindAdjuster(finalAdj);
 
                 if(claim.getClaimType() == ClaimType.Auto && fullDrivers.size() > 0) {
                     String driverName = StringUtils.getFullName(driverContact);
@@ -215,13 +215,13 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
     }
 
     public final void onEventMainThread(GetClaimChecksEvent event) {
-        claimSummaryView.bindChecks(event.getChecks());
+        claimOvrView.bindChecks(event.getChecks());
 
         checkIfFinalLoad(event);
     }
 
     public final void onEventMainThread(GetClaimAttachmentsEvent event) {
-        claimSummaryView.bindAttachments(event.getAttachments());
+        claimOvrView.bindAttachments(event.getAttachments());
 
         checkIfFinalLoad(event);
     }
@@ -272,15 +272,15 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
      */
     private void checkIfError(Object event) {
         if(errorEvents.contains(event.getClass())) {
-            claimSummaryView.showError(PioneerApplication.get().getString(R.string.error_loading_claim));
-            claimSummaryView.hideProgress();
+            claimOvrView.showError(PioneerApplication.get().getString(R.string.error_loading_claim));
+            claimOvrView.hideProgress();
         }
     }
 
     private void checkIfFinalLoad(Object event) {
         eventsToLoad.remove(event.getClass());
         if(eventsToLoad.isEmpty()) {
-            claimSummaryView.hideProgress();
+            claimOvrView.hideProgress();
         }
     }
 }
