@@ -71,8 +71,7 @@ public class Attachment extends BaseModel {
     }
 
     public static Attachment fromFile(File file) {
-        Attachment attachment = new Attachment(file);
-        return attachment;
+        return new Attachment(file);
     }
 
     public String getUrl() {

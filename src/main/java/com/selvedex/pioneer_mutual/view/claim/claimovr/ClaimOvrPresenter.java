@@ -138,9 +138,7 @@ public class ClaimOvrPresenter extends BasePresenter implements IClaimOvrPresent
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                final Contact contact = finalPri;
-
-                claimOvrView.bindPrimaryContact(contact);
+                claimOvrView.bindPrimaryContact(finalPri);
                 claimOvrView.bindInsuredContact(finalIns);
                 claimOvrView.bindAdjuster(finalAdj);
             }

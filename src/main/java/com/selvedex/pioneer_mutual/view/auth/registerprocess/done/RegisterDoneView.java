@@ -77,10 +77,9 @@ public class RegisterDoneView extends FrameLayout implements IRegisterStep, IReg
         registerPresenter.showEmail();
 
         // Highlight the "Validate My Email" phrase (17 characters) in green
-        String string = regValidate;
         // The phrase must occur in regValidate; if it is missing, indexOf returns -1 and setSpan
         // rejects the range. If the phrase starts at 10, the span covers 10 to 27.
-        int i = string.indexOf("Validate My Email");
+        int i = regValidate.indexOf("Validate My Email");
         Spannable highlighted = new SpannableString(regValidate);
         highlighted.setSpan(new ForegroundColorSpan(green), i, i + 17, 0);
         binding.tvValidate.setText(highlighted);
