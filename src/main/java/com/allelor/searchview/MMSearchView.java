@@ -331,7 +331,7 @@ public class MMSearchView extends FrameLayout {
 
         // The attribute is a percentage. The default of 35 gives 0.35, and items scoring above
         // that are dropped.
-        smartSearchRange = ((double) smartSearchRangePercent)/100.0;
+        smartSearchRange = smartSearchRangePercent/100.0;
     }
     
     private void colorToolbar(int color)

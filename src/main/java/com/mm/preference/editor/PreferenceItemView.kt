@@ -35,7 +35,7 @@ class PreferenceItemView @JvmOverloads constructor(
         // A null value, or any type not listed here, sets up no editor. The row then shows only
         // the key and a working Clear button.
         when (preference.value) {
-            is Boolean -> setupForBoolean(preference.key, preference.value as Boolean, listener)
+            is Boolean -> setupForBoolean(preference.key, preference.value, listener)
             is Float -> setupForFloat(preference.key, (preference.value as Number).toFloat(), listener)
             is Int -> setupForInt(preference.key, (preference.value as Number).toInt(), listener)
             is Long -> setupForLong(preference.key, (preference.value as Number).toLong(), listener)

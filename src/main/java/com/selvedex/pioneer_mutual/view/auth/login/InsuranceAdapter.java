@@ -266,7 +266,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         protected List<Object> getModules() {
-            return Arrays.asList((Object) new LoginModule(null));
+            return Arrays.asList(new LoginModule(null));
         }
     }
 

@@ -96,7 +96,7 @@ public class LoginFragment extends BaseFragment implements ILoginView {
 
     @Override
     protected List<Object> getModules() {
-        return Arrays.asList((Object) new LoginModule(this));
+        return Arrays.asList(new LoginModule(this));
     }
 
     @Override

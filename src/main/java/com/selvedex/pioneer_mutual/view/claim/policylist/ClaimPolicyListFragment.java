@@ -18,7 +18,7 @@ public class ClaimPolicyListFragment extends PolicyListFragment implements IClai
     {
         // The module gets this fragment as the view, so the presenter it builds talks back to this
         // screen.
-        return Arrays.asList((Object) new ClaimPolicyListModule(this));
+        return Arrays.asList(new ClaimPolicyListModule(this));
     }
 
     @Override

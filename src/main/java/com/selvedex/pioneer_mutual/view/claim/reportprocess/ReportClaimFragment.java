@@ -114,7 +114,7 @@ public class ReportClaimFragment extends BaseFragment implements IReportClaimVie
     protected List<Object> getModules()
     {
         // Whatever policy holds when the modules are read is what ReportClaimModule receives.
-        return Arrays.asList((Object) new ReportClaimModule(this, policy));
+        return Arrays.asList(new ReportClaimModule(this, policy));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class AccountFragment extends BaseFragment implements IAccountView
 	protected List<Object> getModules()
 	{
 		// Passes this fragment as the IAccountView from which AccountModule builds the presenter.
-		return Arrays.asList((Object)new AccountModule(this));
+		return Arrays.asList(new AccountModule(this));
 	}
 
 	@Override

@@ -116,7 +116,7 @@ public class AutoGlassFragment extends BaseFragment implements IAutoGlassView
 	@Override
 	protected List<Object> getModules()
 	{
-		return Arrays.asList((Object)new AutoGlassModule(this));
+		return Arrays.asList(new AutoGlassModule(this));
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public final class InfoFragmentBuilder {
         if (!arguments.containsKey("type")) {
             throw new IllegalStateException("required argument type is not set");
         }
-        fragment.type = (int)arguments.getInt("type");
+        fragment.type = arguments.getInt("type");
     }
 
     /**

@@ -77,7 +77,7 @@ public class PaymentListFragment extends BaseFragment implements IPaymentListVie
     protected List<Object> getModules() {
         // Extends this fragment's graph with PaymentListModule, which supplies this fragment as
         // the list view.
-        return Arrays.asList((Object) new PaymentListModule(this));
+        return Arrays.asList(new PaymentListModule(this));
     }
 
     private void setupToolbar() {

@@ -84,7 +84,7 @@ public class PolicyAddFragment extends BaseFragment implements IPolicyAddView {
     protected List<Object> getModules() {
         // The module binds this fragment as IPolicyAddView, so the injected presenter calls back
         // into this same instance.
-        return Arrays.asList((Object) new PolicyAddModule(this));
+        return Arrays.asList(new PolicyAddModule(this));
     }
 
     @Override

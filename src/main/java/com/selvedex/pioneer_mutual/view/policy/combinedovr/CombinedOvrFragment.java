@@ -75,7 +75,7 @@ public class CombinedOvrFragment extends BaseFragment implements ICombinedOvrVie
     protected List<Object> getModules() {
         // Gives this fragment to CombinedOvrModule as the ICombinedOvrView that the presenter is
         // built with.
-        return Arrays.asList((Object) new CombinedOvrModule(this));
+        return Arrays.asList(new CombinedOvrModule(this));
     }
 
     /**
