@@ -133,8 +133,8 @@ class ViewEditingView(val app: Application) : FrameLayout(app), PluginView, IVie
     }
 
     /**
-     * An id with no entry makes getIdentifier return 0, so getResourceEntryName throws. The class
-     * name is then used instead.
+     * getIdentifier gives a numeric name back as the id itself; an id with no entry makes
+     * getResourceEntryName throw. The class name is then used instead.
      */
     private fun getViewName(v: View, app: Application) = try {
         app.packageManager.getResourcesForApplication(app.packageName).run {

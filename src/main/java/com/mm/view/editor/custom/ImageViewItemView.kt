@@ -38,8 +38,8 @@ class ImageViewItemView : FrameLayout {
         {
             val resources =
                 app.packageManager.getResourcesForApplication(app.packageName)
-            // When nothing matches, the id is 0 and getResourceEntryName throws, so the catch
-            // labels the row "ImageView".
+            // getIdentifier gives the numeric id back; when it has no entry getResourceEntryName
+            // throws, so the catch labels the row "ImageView".
             val resource = resources.getIdentifier(view.id.toString(), "image_view", app.packageName)
             findViewById<TextView>(R.id.tv_view).text = resources.getResourceEntryName(resource)
         } catch (e: Exception) {
