@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.selvedex.pioneer_mutual.R;
+import com.selvedex.pioneer_mutual.data.model.Policy;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
 import com.selvedex.pioneer_mutual.view.auth.AuthActivity;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -86,6 +89,17 @@ public class ClaimsTest {
         String texts = texts(claims.findViewById(R.id.rv_claimlist));
         assertTrue(texts, texts.contains("Open") && texts.contains("John Smith"));
         assertFalse(texts, texts.contains("CL2026-7002"));
+    }
+
+    @Test
+    public void aPolicysClaimsThatFailToLoadLeaveNoProgressShowing() {
+        Activity claims = claimsTab();
+        Gson gson = new Gson();
+        Policy gone = gson.fromJson(gson.toJson(ViewingAccountHolder.getPolicyByNumber("PA1000101"))
+                .replace("PA1000101", "PA9999999"), Policy.class);
+        EventBus.getDefault().post(new StartFragmentEvent(new ClaimListFragmentBuilder().policy(gone).build()));
+        waitFor(() -> claims.findViewById(R.id.rv_claimlist) != null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

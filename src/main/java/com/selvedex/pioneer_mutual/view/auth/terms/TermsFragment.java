@@ -141,6 +141,11 @@ public class TermsFragment extends BaseFragment implements ITermsView
                                     WebResourceError error)
         {
             super.onReceivedError(view, request, error);
+            // A failed image or other part of the page leaves the page shown, and an error that
+            // comes after the screen is left has nothing to leave.
+            if (!request.isForMainFrame() || !isAdded()) {
+                return;
+            }
             showNetworkError(
                             "Sorry, there was an error retrieving the terms and conditions.");
             getActivity().onBackPressed();

@@ -7,6 +7,7 @@ import com.selvedex.pioneer_mutual.data.model.UploadState;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.data.model.event.TabNavigationEvent;
 import com.selvedex.pioneer_mutual.data.model.event.claim.GetClaimsEvent;
+import com.selvedex.pioneer_mutual.data.model.event.claim.GetClaimsEventError;
 import com.selvedex.pioneer_mutual.data.model.event.claim.GetQueuedClaimsEvent;
 import com.selvedex.pioneer_mutual.data.model.event.claim.GetQueuedClaimsEventError;
 import com.selvedex.pioneer_mutual.data.model.event.claim.UpdateQueuedClaimUploadStateEvent;
@@ -61,8 +62,8 @@ public class ClaimListPresenter extends BasePresenter implements IClaimListPrese
 
     @Override
     public final void getClaims() {
-        // Only the GetClaimsEvent handler hides this progress. Requires a non-null policy. Queued
-        // claims are requested with no progress of their own.
+        // The GetClaimsEvent and GetClaimsEventError handlers hide this progress. Requires a
+        // non-null policy. Queued claims are requested with no progress of their own.
         claimListView.showProgress(R.string.service_progress_get_claims);
         claimService.getClaimsByPolicy(policy.getNumber());
 
@@ -101,6 +102,10 @@ public class ClaimListPresenter extends BasePresenter implements IClaimListPrese
     public final void onEventMainThread(GetClaimsEvent event) {
         // Claims are bound before the progress is hidden.
         claimListView.bindClaims(event.getClaims());
+        claimListView.hideProgress();
+    }
+
+    public final void onEventMainThread(GetClaimsEventError event) {
         claimListView.hideProgress();
     }
 

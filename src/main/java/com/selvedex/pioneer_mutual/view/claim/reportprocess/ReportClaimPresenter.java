@@ -150,20 +150,23 @@ public class ReportClaimPresenter extends BasePresenter implements IReportClaimP
     }
 
     /**
-     * Rebuilds the view for the current pageNumber. Page 3 also restarts at the general info step,
-     * because the confirmation view is only filled from a GetClaimEvent.
+     * Rebuilds the view for the current pageNumber. The confirmation view is only filled from a
+     * GetClaimEvent, so page 3 rebuilds the incident step and fetches the posted claim again; its
+     * GetClaimEvent then moves on to the confirmation.
      */
     @Override
     public final void startProcess(Context context) {
         switch (pageNumber) {
             case 1:
-            case 3:
                 currentStep = new ReportGeneralInfoView(context);
                 currentStep.setup(this);
                 setupReportGeneralInfoView(currentStep);
                 reportClaimView.showView(currentStep);
                 updateStepText();
                 break;
+            case 3:
+                pageNumber = 2;
+                handleClaimSubmissionResponse();
             // The incident setup refills attachmentCollection from imageUriContainer and shows
             // those images.
             case 2:

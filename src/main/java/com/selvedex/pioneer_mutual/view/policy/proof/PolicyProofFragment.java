@@ -140,8 +140,9 @@ public class PolicyProofFragment extends BaseFragment implements IPolicyProofVie
                         TimeUtils.convertDateTimeFromServer(policy.getExpirationDate())));
 
         binding.tvAutoCertOwner.setText(PolicyUtil.getAllInsuredContacts(policy));
-        // With no vehicles, the vehicle and VIN fields keep their layout text.
-        if(selectedVehicle != null){
+        // With no vehicle or none with proof available, the vehicle and VIN fields keep their
+        // layout text.
+        if(selectedVehicle != null && selectedVehicle.isProofAvail()){
             binding.tvAutoCertVehicle.setText(selectedVehicle.toString());
             binding.tvAutoCertVin.setText(selectedVehicle.getVin());
         }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -92,6 +98,43 @@ public class LoginLinksTest {
         activity.findViewById(R.id.accept_terms).performClick();
         assertEquals(PolicyActivity.class.getName(), nextActivity().getComponent().getClassName());
         assertEquals("You have agreed to the terms and conditions.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyTheTermsPageItselfFailingLeavesTheTerms() throws Exception {
+        login("mjones@example.com");
+        waitUntil(() -> shown() instanceof TermsFragment && activity.findViewById(R.id.terms_view) != null);
+        WebView page = activity.findViewById(R.id.terms_view);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        WebResourceError notFound = new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_FILE_NOT_FOUND;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "not found";
+            }
+        };
+
+        client.onReceivedError(page, request(false), notFound);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof TermsFragment);
+
+        client.onReceivedError(page, request(true), notFound);
+        waitUntil(() -> shown() instanceof LoginFragment);
+        assertEquals("Sorry, there was an error retrieving the terms and conditions.", ShadowToast.getTextOfLatestToast());
+        // The page may still fail after the screen is left.
+        client.onReceivedError(page, request(true), notFound);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof LoginFragment);
+    }
+
+    private static WebResourceRequest request(boolean forMainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(LoginLinksTest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("isForMainFrame")
+                        ? forMainFrame : m.getName().equals("getUrl") ? Uri.parse("https://example.com/terms") : null);
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.selvedex.pioneer_mutual.view.claim.reportprocess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,17 +18,20 @@ import androidx.appcompat.app.AlertDialog;
 import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.data.domain.claim.ClaimLocalDomain;
 import com.selvedex.pioneer_mutual.data.model.Claim;
+import com.selvedex.pioneer_mutual.data.model.Location;
 import com.selvedex.pioneer_mutual.data.model.LocalAttachment;
 import com.selvedex.pioneer_mutual.data.model.LocalClaim;
 import com.selvedex.pioneer_mutual.data.model.QueuedAttachment;
 import com.selvedex.pioneer_mutual.data.model.QueuedClaim;
 import com.selvedex.pioneer_mutual.data.model.UploadState;
+import com.selvedex.pioneer_mutual.data.model.event.GetLocationsEvent;
 import com.selvedex.pioneer_mutual.data.model.event.StartFragmentEvent;
 import com.selvedex.pioneer_mutual.data.service.claim.ClaimService;
 import com.selvedex.pioneer_mutual.service.upload.AttachmentUploadService;
 import com.selvedex.pioneer_mutual.view.claim.ClaimActivity;
 import com.selvedex.pioneer_mutual.view.claim.selectpolicylist.SelectPolicyListFragment;
 import com.selvedex.pioneer_mutual.view.policy.PolicyScreenTest;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import de.greenrobot.event.EventBus;
 import host.Phone;
@@ -40,7 +43,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collections;
 
 import org.junit.After;
@@ -151,6 +156,47 @@ public class ReportClaimTest extends PolicyScreenTest {
         assertEquals("Description is required", error(R.id.et_claim_report_incident));
     }
 
+    @Test
+    public void theReceiptShowsAgainWhenTheScreenIsRecreated() {
+        openReport("PA1000101");
+        fillGeneralInfo();
+        type(R.id.et_claim_report_incident, "Rear-ended at a stop light.");
+        click(R.id.btn_claim_report_submit);
+        await(() -> !text(R.id.tv_claim_report_id).isEmpty());
+        String number = text(R.id.tv_claim_report_id);
+
+        claims.recreate();
+        activity = claims.get();
+        await(() -> number.equals(text(R.id.tv_claim_report_id)));
+        assertFalse(shown(R.id.rl_claim_steps));
+    }
+
+    @Test
+    public void theDatePickerReopensUpToTodayAfterAnEarlierDay() {
+        openReport("PA1000101");
+        Calendar today = Calendar.getInstance();
+        DatePickerDialog picker = openDatePicker();
+        picker.onDayOfMonthSelected(today.get(Calendar.YEAR) - 1, Calendar.JANUARY, 5);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        assertEquals("1/5/" + (today.get(Calendar.YEAR) - 1), text(R.id.tv_claim_report_date));
+
+        Calendar end = openDatePicker().getEndDate();
+        assertEquals(today.get(Calendar.YEAR), end.get(Calendar.YEAR));
+        assertEquals(today.get(Calendar.DAY_OF_YEAR), end.get(Calendar.DAY_OF_YEAR));
+    }
+
+    @Test
+    public void locationsForADateShowAfterADateThatHadNone() {
+        openReport("HO2000202");
+        pickDate();
+        await(() -> text(R.id.tv_claim_location).contains("Main St"));
+        EventBus.getDefault().post(new GetLocationsEvent(Collections.<Location>emptyList()));
+        await(() -> !shown(R.id.tv_claim_location));
+
+        EventBus.getDefault().post(new GetLocationsEvent(Arrays.asList(new Location(1), new Location(2))));
+        await(() -> shown(R.id.tv_claim_location) && activity.findViewById(R.id.tv_claim_location).isEnabled());
+    }
+
     /** Claims, new claim: picks the policy from the list, then Report a claim. */
     private void openReport(String policyNumber) {
         if (claims == null) {
@@ -177,10 +223,13 @@ public class ReportClaimTest extends PolicyScreenTest {
 
     /** Today, as the date picker opens on it. */
     private void pickDate() {
+        openDatePicker().getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+    }
+
+    private DatePickerDialog openDatePicker() {
         click(R.id.frame_date);
         activity.getFragmentManager().executePendingTransactions();
-        DialogFragment picker = (DialogFragment) activity.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        return (DatePickerDialog) activity.getFragmentManager().findFragmentByTag("Datepickerdialog");
     }
 
     /** Opens the dropdown once its choices have loaded and picks the first. */

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
 import com.selvedex.pioneer_mutual.R;
 import com.selvedex.pioneer_mutual.data.domain.policy.OnPolicyLocalListener;
 import com.selvedex.pioneer_mutual.data.domain.policy.PolicyLocalDomain;
 import com.selvedex.pioneer_mutual.data.model.Policy;
+import com.selvedex.pioneer_mutual.utils.ViewingAccountHolder;
 import com.selvedex.pioneer_mutual.view.policy.PolicyScreenTest;
 
 import java.lang.reflect.Proxy;
@@ -36,6 +38,20 @@ public class PolicyProofFragmentTest extends PolicyScreenTest {
         assertEquals("Prairie Insurance Agency", text(R.id.tv_auto_cert_agency));
         // the Tesla has no proof yet
         assertEquals(2, ((Spinner) activity.findViewById(R.id.sp_proof_vehicle)).getCount());
+    }
+
+    @Test
+    public void showsNoVehicleWhenNoneHasProof() {
+        signIn("jsmith@example.com");
+        Gson gson = new Gson();
+        Policy policy = gson.fromJson(gson.toJson(ViewingAccountHolder.getPolicyByNumber("PA1000101"))
+                .replace("\"isProofAvail\":true", "\"isProofAvail\":false"), Policy.class);
+
+        show(new PolicyProofFragmentBuilder().policy(policy).build());
+
+        assertEquals("PA1000101", text(R.id.tv_auto_cert_id));
+        assertEquals("", text(R.id.tv_auto_cert_vin));
+        assertEquals("", text(R.id.tv_auto_cert_vehicle));
     }
 
     @Test

@@ -244,7 +244,9 @@ public class ReportGeneralInfoView extends FrameLayout implements IReportClaimSt
             @Override
             public void run() {
                 // Checks the caller's list captured as final, which held the same items as
-                // this.locations when bind was called.
+                // this.locations when bind was called. The field shows again after a date that
+                // had no locations.
+                binding.locationContainer.setVisibility(VISIBLE);
                 if (locations.size() == 0) {
                     // With no locations the field is hidden and a Location built from -1 is set,
                     // so the presenter still receives a non-null location.
@@ -341,7 +343,7 @@ public class ReportGeneralInfoView extends FrameLayout implements IReportClaimSt
 
             @Override
             public Calendar getEndDate() {
-                return calendar;
+                return Calendar.getInstance();
             }
 
             @Override
